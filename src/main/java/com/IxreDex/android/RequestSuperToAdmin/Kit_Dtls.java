@@ -1,0 +1,105 @@
+package com.IxreDex.android.RequestSuperToAdmin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable so kit rows can travel in an Intent or Bundle.
+ */
+public class Kit_Dtls implements Parcelable {
+
+    private String Ref_Prod_Id;
+    private String kitProd_Name;
+    /**
+     * Quantities and stock are kept as strings; parse them before doing arithmetic.
+     */
+    private String Free_Qty;
+    private String Paid_Qty;
+    private String Kit_ProdStk;
+
+    public String getRef_Prod_Id() {
+        return Ref_Prod_Id;
+    }
+
+    public void setRef_Prod_Id(String ref_Prod_Id) {
+        Ref_Prod_Id = ref_Prod_Id;
+    }
+
+    public String getKitProd_Name() {
+        return kitProd_Name;
+    }
+
+    public void setKitProd_Name(String kitProd_Name) {
+        this.kitProd_Name = kitProd_Name;
+    }
+
+    public String getFree_Qty() {
+        return Free_Qty;
+    }
+
+    public void setFree_Qty(String free_Qty) {
+        Free_Qty = free_Qty;
+    }
+
+    public String getPaid_Qty() {
+        return Paid_Qty;
+    }
+
+    public void setPaid_Qty(String paid_Qty) {
+        Paid_Qty = paid_Qty;
+    }
+
+    public String getKit_ProdStk() {
+        return Kit_ProdStk;
+    }
+
+    public void setKit_ProdStk(String kit_ProdStk) {
+        Kit_ProdStk = kit_ProdStk;
+    }
+
+
+    /**
+     * No file descriptors are written, so this returns 0.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The write order must match the read order in Kit_Dtls(Parcel). A new field goes in the
+        // same place in both, or every later field is read shifted.
+        dest.writeString(this.Ref_Prod_Id);
+        dest.writeString(this.kitProd_Name);
+        dest.writeString(this.Free_Qty);
+        dest.writeString(this.Paid_Qty);
+        dest.writeString(this.Kit_ProdStk);
+    }
+
+    /**
+     * Empty instance, to be filled through the setters.
+     */
+    public Kit_Dtls() {
+    }
+
+    protected Kit_Dtls(Parcel in) {
+        this.Ref_Prod_Id = in.readString();
+        this.kitProd_Name = in.readString();
+        this.Free_Qty = in.readString();
+        this.Paid_Qty = in.readString();
+        this.Kit_ProdStk = in.readString();
+    }
+
+    public static final Parcelable.Creator<Kit_Dtls> CREATOR = new Parcelable.Creator<Kit_Dtls>() {
+        @Override
+        public Kit_Dtls createFromParcel(Parcel source) {
+            return new Kit_Dtls(source);
+        }
+
+        @Override
+        public Kit_Dtls[] newArray(int size) {
+            return new Kit_Dtls[size];
+        }
+    };
+}

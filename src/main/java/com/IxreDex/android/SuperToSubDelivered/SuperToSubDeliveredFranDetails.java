@@ -1,0 +1,164 @@
+package com.IxreDex.android.SuperToSubDelivered;
+
+/**
+ * Plain holder for one franchise delivery record. Every field is a String, including amounts,
+ * dates and flags. Nothing is parsed or checked here, and nulls are stored as given.
+ */
+public class SuperToSubDeliveredFranDetails {
+
+    private String SrNo1;
+    private String Req_From_Fran_Id;
+    private String Req_To_Fran_Id;
+    /**
+     * Carried as text. Any numeric use needs parsing by the caller.
+     */
+    private String TotAmt;
+    private String MOP;
+    private String ChkNo;
+    private String ChkDt;
+    private String Bank;
+    /**
+     * Held as a String, not a boolean. Its values are compared as text wherever they are read.
+     */
+    private String PaidFlag;
+    private String Pur_Date;
+    private String Paid_Dt;
+    private String Delivered;
+    private String Courier;
+    private String DeliveryDate;
+    private String Address_Note;
+    private String Bill_No_Disp_Result;
+
+    public String getSrNo1() {
+        return SrNo1;
+    }
+
+    public void setSrNo1(String srNo1) {
+        this.SrNo1 = srNo1;
+    }
+
+    public String getReq_From_Fran_Id() {
+        return Req_From_Fran_Id;
+    }
+
+    public void setReq_From_Fran_Id(String req_From_Fran_Id) {
+        Req_From_Fran_Id = req_From_Fran_Id;
+    }
+
+    public String getReq_To_Fran_Id() {
+        return Req_To_Fran_Id;
+    }
+
+    public void setReq_To_Fran_Id(String req_To_Fran_Id) {
+        Req_To_Fran_Id = req_To_Fran_Id;
+    }
+
+    public String getTotAmt() {
+        return TotAmt;
+    }
+
+    public void setTotAmt(String totAmt) {
+        TotAmt = totAmt;
+    }
+
+    public String getMOP() {
+        return MOP;
+    }
+
+    /**
+     * The parameter has the same name as the field, so "this." is required. Without it the
+     * parameter would just be assigned to itself.
+     */
+    public void setMOP(String MOP) {
+        this.MOP = MOP;
+    }
+
+    public String getChkNo() {
+        return ChkNo;
+    }
+
+    public void setChkNo(String chkNo) {
+        ChkNo = chkNo;
+    }
+
+    public String getChkDt() {
+        return ChkDt;
+    }
+
+    public void setChkDt(String chkDt) {
+        ChkDt = chkDt;
+    }
+
+    public String getBank() {
+        return Bank;
+    }
+
+    public void setBank(String bank) {
+        Bank = bank;
+    }
+
+    public String getPaidFlag() {
+        return PaidFlag;
+    }
+
+    public void setPaidFlag(String paidFlag) {
+        PaidFlag = paidFlag;
+    }
+
+    public String getPur_Date() {
+        return Pur_Date;
+    }
+
+    public void setPur_Date(String pur_Date) {
+        Pur_Date = pur_Date;
+    }
+
+    public String getPaid_Dt() {
+        return Paid_Dt;
+    }
+
+    public void setPaid_Dt(String paid_Dt) {
+        Paid_Dt = paid_Dt;
+    }
+
+    public String getDelivered() {
+        return Delivered;
+    }
+
+    public void setDelivered(String delivered) {
+        Delivered = delivered;
+    }
+
+    public String getCourier() {
+        return Courier;
+    }
+
+    public void setCourier(String courier) {
+        Courier = courier;
+    }
+
+    public String getDeliveryDate() {
+        return DeliveryDate;
+    }
+
+    public void setDeliveryDate(String deliveryDate) {
+        DeliveryDate = deliveryDate;
+    }
+
+    public String getAddress_Note() {
+        return Address_Note;
+    }
+
+    public void setAddress_Note(String address_Note) {
+        Address_Note = address_Note;
+    }
+
+    public String getBill_No_Disp_Result() {
+        return Bill_No_Disp_Result;
+    }
+
+    public void setBill_No_Disp_Result(String bill_No_Disp_Result) {
+        Bill_No_Disp_Result = bill_No_Disp_Result;
+    }
+
+}
