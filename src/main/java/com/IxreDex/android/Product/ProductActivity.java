@@ -1,5 +1,6 @@
 package com.IxreDex.android.Product;
 
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.util.Log;
@@ -95,6 +96,7 @@ public class ProductActivity extends AppCompatActivity implements View.OnClickLi
                 String ProdId = mProductResponsePojo.getProductData().get(position).getProdSrNo().toString();
                 String productName = mProductResponsePojo.getProductData().get(position).getProdName().toString();
                 Log.i(TAG, ProdId);
+                startActivity(new Intent(ProductActivity.this, ProductDetailActivity.class).putExtra("product", ProdId).putExtra("productname", productName));
             }
 
         });

@@ -76,7 +76,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
         prodamt = (TextView)findViewById(R.id.productd_amount);
         prodsize = (TextView)findViewById(R.id.productd_size);
         product_introduction = (TextView) findViewById(R.id.product_contents1);
-        product_MoreInfo = (TextView) findViewById(R.id.product_contents1);
+        product_MoreInfo = (TextView) findViewById(R.id.product_contents2);
         ProdPts = (TextView) findViewById(R.id.productd_pts);
         mProgressBar = (ProgressBar)findViewById(R.id.productdetail_progressBar);
         prodlayout = (LinearLayout)findViewById(R.id.prodlayout);

@@ -85,8 +85,8 @@ public class ProductSubCatActivity extends AppCompatActivity implements View.OnC
                 String productname = mProductSubCatResponsePojo.getProdSubCatData().get(position).getProdSubCatName().toString();
                 Log.i(TAG,slnumber);
                 Intent intent = new Intent(ProductSubCatActivity.this, ProductActivity.class);
-                intent.putExtra("prodsubcat", slnumber);
-                intent.putExtra("prodsubcatname", productname);
+                intent.putExtra("prodcat", slnumber);
+                intent.putExtra("prodcatname", productname);
                 startActivity(intent);
             }
         });

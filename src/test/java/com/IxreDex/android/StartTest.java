@@ -1,0 +1,89 @@
+package com.IxreDex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.IxreDex.android.Login.LoginActivity;
+import com.IxreDex.android.OutsideProductGalleryShowcase.LoginORProductActivity;
+import com.IxreDex.android.Splash.SplashActivity;
+import com.IxreDex.android.Utils.AppPreference;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Launch, login and the main menu.
+ */
+public class StartTest extends BackendTest {
+
+    private static AppPreference preference() {
+        return new AppPreference(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void launchWithoutSessionOpensTheLoginEntry() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        follow(LoginORProductActivity.class);
+    }
+
+    @Test
+    public void launchWithSavedSessionOpensTheMainMenu() throws Exception {
+        loggedIn("SB2001", "pass2001");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        follow(MainMenuActivity.class);
+        assertEquals("Sub-Franchisee", preference().getFranType());
+    }
+
+    @Test
+    public void launchWithRefusedSessionClearsItAndOpensTheLoginEntry() throws Exception {
+        loggedIn("SF1001", "pass1001");
+        loggedIn("SF1001", "pass1001"); // a later login ends the stored session
+        preference().setUserSessionId("stale");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        follow(LoginORProductActivity.class);
+        assertEquals("", preference().getUserName());
+        assertEquals("", preference().getUserSessionId());
+    }
+
+    private LoginActivity login(String loginName, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.login_name_edittext)).setText(loginName);
+        ((EditText) activity.findViewById(R.id.password_edittext)).setText(password);
+        activity.findViewById(R.id.login_button).performClick();
+        return activity;
+    }
+
+    @Test
+    public void loginStoresTheSessionAndOpensTheMainMenu() {
+        login("SF1001", "pass1001");
+        MainMenuActivity menu = follow(MainMenuActivity.class);
+        assertEquals("SF1001", preference().getUserName());
+        assertEquals("Pune Super Franchise", preference().getUserServerName());
+        assertEquals("Super-Franchisee", preference().getFranType());
+        assertTrue(preference().getUserSessionId().length() > 0);
+        assertTrue(menu.findViewById(R.id.tabs) instanceof TabLayout);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheReason() {
+        Button button = login("SF1001", "wrong").findViewById(R.id.login_button);
+        waitFor(button::isEnabled);
+        assertEquals("Invalid Login Name or Password", toast());
+        assertEquals("", preference().getUserSessionId());
+    }
+
+    @Test
+    public void emptyFieldsAreRefused() {
+        login("", "pass1001");
+        assertEquals("Please enter Login Name", toast());
+        login("SF1001", "");
+        assertEquals("Please enter Password", toast());
+        assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+}
