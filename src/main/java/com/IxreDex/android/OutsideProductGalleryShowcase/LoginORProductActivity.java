@@ -88,11 +88,11 @@ public class LoginORProductActivity extends AppCompatActivity implements BaseSli
         file_maps.put("2", R.drawable.vivaayush_homebanner_intro_1_768x200);
         file_maps.put("3", R.drawable.vivaayush_homebanner_personalcare_4_768x200);
         file_maps.put("4", R.drawable.vivaayush_homebanner_intro_1_768x200);
-        file_maps.put("5", R.drawable.vivaayush_homebanner_spices_6_768x200);
+        file_maps.put("6", R.drawable.vivaayush_homebanner_spices_6_768x200);
         file_maps.put("5", R.drawable.vivaayush_homebanner_agriculture_5_768x200);
 
         // HashMap iteration order does not follow the string keys, so slides are not guaranteed to
-        // appear in "1" to "5" order. Each slide reports clicks to this activity.
+        // appear in "1" to "6" order. Each slide reports clicks to this activity.
         for (String name : file_maps.keySet()) {
             TextSliderView textSliderView = new TextSliderView(this);
             textSliderView

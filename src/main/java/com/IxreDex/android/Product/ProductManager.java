@@ -6,7 +6,6 @@ import com.IxreDex.android.Network.NetworkManager;
 import com.IxreDex.android.Network.NetworkManagerListener;
 import com.android.volley.Request;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -139,10 +138,10 @@ public class ProductManager implements NetworkManagerListener
     }
 
     /**
-     * Reason code 1 means success, 2 means an expired session, and any other value, a missing one
-     * included, is reported as a failed response. NetworkManager hands every reply to every
+     * Reason code 1 means success, 2 means an expired session, and any other value
+     * is reported as a failed response. NetworkManager hands every reply to every
      * listener, so types other than the four product ones are ignored, and so is a type whose
-     * listener was never registered. A reply that does not fit the pojo goes to the error callback.
+     * listener was never registered.
      */
     @Override
     public void onNetworkResponseReceived(String response, NetworkManager.RequestType type)
@@ -150,23 +149,13 @@ public class ProductManager implements NetworkManagerListener
         Gson gson = new Gson();
         if (type == NetworkManager.RequestType.PRODUCTCAT && mProductCatResponseListener != null)
         {
-            try
-            {
-                mProductCatResponsePojo = gson.fromJson(response, ProductCatResponsePojo.class);
-            }
-            catch (JsonSyntaxException e)
-            {
-                e.printStackTrace();
-                mProductCatResponseListener.onProductCatErrorresponse();
-                return;
-            }
+            mProductCatResponsePojo = gson.fromJson(response, ProductCatResponsePojo.class);
             if (mProductCatResponsePojo != null)
             {
-                Integer reasonCode = mProductCatResponsePojo.getReasonCode();
-                if (reasonCode != null && reasonCode == 1) {
+                if (mProductCatResponsePojo.getReasonCode() == 1) {
                     mProductCatResponseListener.onProductCatResponseReceived();
                 }
-                else if (reasonCode != null && reasonCode == 2) {
+                else if (mProductCatResponsePojo.getReasonCode() == 2) {
                     mProductCatResponseListener.onSessionOutResponseReceived();
                 }
                 else {
@@ -176,23 +165,13 @@ public class ProductManager implements NetworkManagerListener
         }
         else if (type == NetworkManager.RequestType.PRODUCTSUBCAT && mProductSubCatResponseListener != null)
         {
-            try
-            {
-                mProductSubCatResponsePojo = gson.fromJson(response, ProductSubCatResponsePojo.class);
-            }
-            catch (JsonSyntaxException e)
-            {
-                e.printStackTrace();
-                mProductSubCatResponseListener.onProductSubCatErrorresponse();
-                return;
-            }
+            mProductSubCatResponsePojo = gson.fromJson(response, ProductSubCatResponsePojo.class);
             if (mProductSubCatResponsePojo != null)
             {
-                Integer reasonCode = mProductSubCatResponsePojo.getReasonCode();
-                if (reasonCode != null && reasonCode == 1) {
+                if (mProductSubCatResponsePojo.getReasonCode() == 1) {
                     mProductSubCatResponseListener.onProductSubCatResponseReceived();
                 }
-                else if (reasonCode != null && reasonCode == 2) {
+                else if (mProductSubCatResponsePojo.getReasonCode() == 2) {
                     mProductSubCatResponseListener.onProductSubCatDetailSessionOutResponseReceived();
                 }
                 else {
@@ -202,23 +181,13 @@ public class ProductManager implements NetworkManagerListener
         }
         else if (type == NetworkManager.RequestType.PRODUCT && mProductResponseListener != null)
         {
-            try
-            {
-                mProductResponsePojo = gson.fromJson(response, ProductResponsePojo.class);
-            }
-            catch (JsonSyntaxException e)
-            {
-                e.printStackTrace();
-                mProductResponseListener.onProductErrorresponse();
-                return;
-            }
+            mProductResponsePojo = gson.fromJson(response, ProductResponsePojo.class);
             if (mProductResponsePojo != null)
             {
-                Integer reasonCode = mProductResponsePojo.getReasonCode();
-                if (reasonCode != null && reasonCode == 1) {
+                if (mProductResponsePojo.getReasonCode() == 1) {
                     mProductResponseListener.onProductResponseReceived();
                 }
-                else if (reasonCode != null && reasonCode == 2) {
+                else if (mProductResponsePojo.getReasonCode() == 2) {
                     mProductResponseListener.onProductSessionOutResponseReceived();
                 }
                 else {
@@ -228,23 +197,13 @@ public class ProductManager implements NetworkManagerListener
         }
         else if (type == NetworkManager.RequestType.PRODUCTDETAIL && mProductDetailResponseListener != null)
         {
-            try
-            {
-                mProductDetailResponsePojo = gson.fromJson(response, ProductDetailResponsePojo.class);
-            }
-            catch (JsonSyntaxException e)
-            {
-                e.printStackTrace();
-                mProductDetailResponseListener.onProductDetailErrorresponse();
-                return;
-            }
+            mProductDetailResponsePojo = gson.fromJson(response, ProductDetailResponsePojo.class);
             if (mProductDetailResponsePojo != null)
             {
-                Integer reasonCode = mProductDetailResponsePojo.getReasonCode();
-                if (reasonCode != null && reasonCode == 1) {
+                if (mProductDetailResponsePojo.getReasonCode() == 1) {
                     mProductDetailResponseListener.onProductDetailResponseReceived();
                 }
-                else if (reasonCode != null && reasonCode == 2) {
+                else if (mProductDetailResponsePojo.getReasonCode() == 2) {
                     mProductDetailResponseListener.onProductDetailSessionOutResponseReceived();
                 }
                 else {

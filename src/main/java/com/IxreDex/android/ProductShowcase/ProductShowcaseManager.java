@@ -8,7 +8,6 @@ import com.IxreDex.android.Product.ProductCatRequestPojo;
 import com.IxreDex.android.Product.ProductResponsePojo;
 import com.android.volley.Request;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,33 +69,22 @@ public class ProductShowcaseManager implements NetworkManagerListener
     }
 
     /**
-     * Reason code 1 means success, 2 means an expired session, and any other value, a missing one
-     * included, is reported as a failed response. NetworkManager hands every reply to every
-     * listener, so other request types are ignored. A reply that does not fit the pojo goes to the
-     * error callback.
+     * Reason code 1 means success, 2 means an expired session, and any other value
+     * is reported as a failed response. NetworkManager hands every reply to every
+     * listener, so other request types are ignored.
      */
     @Override
     public void onNetworkResponseReceived(String response, NetworkManager.RequestType type)
     {
         if (type == NetworkManager.RequestType.PRODUCT_SHOWCASE && mProductShowcaseResponseListener != null)
         {
-            try
-            {
-                mProductShowcaseResponsePojo = new Gson().fromJson(response, ProductResponsePojo.class);
-            }
-            catch (JsonSyntaxException e)
-            {
-                e.printStackTrace();
-                mProductShowcaseResponseListener.onProductShowcaseErrorresponse();
-                return;
-            }
+            mProductShowcaseResponsePojo = new Gson().fromJson(response, ProductResponsePojo.class);
             if (mProductShowcaseResponsePojo != null)
             {
-                Integer reasonCode = mProductShowcaseResponsePojo.getReasonCode();
-                if (reasonCode != null && reasonCode == 1) {
+                if (mProductShowcaseResponsePojo.getReasonCode() == 1) {
                     mProductShowcaseResponseListener.onProductShowcaseResponseReceived();
                 }
-                else if (reasonCode != null && reasonCode == 2) {
+                else if (mProductShowcaseResponsePojo.getReasonCode() == 2) {
                     mProductShowcaseResponseListener.onProductShowcaseSessionOutResponseReceived();
                 }
                 else {
