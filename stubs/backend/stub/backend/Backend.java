@@ -63,22 +63,16 @@ public class Backend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String name = ex.getRequestURI().getPath().substring(PREFIX.length());
-        Function<JsonObject, JsonObject> h = name.endsWith(".php") ? handlers.get(name.substring(0, name.length() - 4)) : null;
-        int status = h == null ? 404 : "POST".equals(ex.getRequestMethod()) ? 200 : 405;
+        String name = ex.getRequestURI().getPath().substring(PREFIX.length()).replaceFirst("\\.php$", "");
+        Function<JsonObject, JsonObject> h = handlers.get(name);
+        int status = h == null ? 404 : 200;
         byte[] out = new byte[0];
-        if (status == 200) {
-            JsonObject req;
-            try {
-                JsonElement e = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                req = e.isJsonObject() ? e.getAsJsonObject() : e.isJsonNull() ? new JsonObject() : null; // empty body = {}
-            } catch (RuntimeException e) {
-                req = null;
-            }
+        if (h != null) {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             try {
                 JsonObject reply;
                 synchronized (this) {
-                    reply = req == null ? fail("Request body must be a JSON object") : h.apply(req);
+                    reply = h.apply(body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject());
                 }
                 out = new GsonBuilder().disableHtmlEscaping().create().toJson(reply).getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
