@@ -112,7 +112,7 @@ public class FeatureDataRecyclerviewAdapter extends RecyclerView.Adapter {
                 binaryView.CalDate.setText(features_data.get(position).getCalDate());
                 binaryView.BillNo.setText(features_data.get(position).getBillNo());
                 binaryView.TransTo.setText(features_data.get(position).getTranTo());
-                binaryView.Amt.setText(features_data.get(position).getAmount());
+                binaryView.Amt.setText(features_data.get(position).getAmt());
                 break;
 
             default:

@@ -40,7 +40,21 @@ class Features_Data implements Parcelable {
 
 
     public Features_Data(PaymentStatementDetails paymentStatementDetails, ArrayList<Features_Data> payment_dataArray) {
-
+        this.View_Flag = paymentStatementDetails.getView_Flag();
+        this.SrNo1 = paymentStatementDetails.getSrNo1();
+        this.chkno = paymentStatementDetails.getChkno();
+        this.bank = paymentStatementDetails.getBank();
+        this.chkDate = paymentStatementDetails.getChkDate();
+        this.Amount = paymentStatementDetails.getAmount();
+        this.TDS = paymentStatementDetails.getTDS();
+        this.Sc = paymentStatementDetails.getSc();
+        this.ProdDed = paymentStatementDetails.getProdDed();
+        this.chkamt = paymentStatementDetails.getChkamt();
+        this.SrNo2 = paymentStatementDetails.getSrNo2();
+        this.CalDate = paymentStatementDetails.getCalDate();
+        this.BillNo = paymentStatementDetails.getBillNo();
+        this.TranTo = paymentStatementDetails.getTranTo();
+        this.Amt = paymentStatementDetails.getAmt();
     }
 
     public String getTranTo() {

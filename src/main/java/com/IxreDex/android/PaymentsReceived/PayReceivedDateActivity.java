@@ -113,8 +113,10 @@ public class PayReceivedDateActivity extends AppCompatActivity implements Paymen
 
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM/dd/yyyy");
         String currentDate = simpleDateFormat2.format(new Date());
-        // Today's day of month, used only as the initial day of the to-date picker.
+        // Today's day, zero-based month and year, the initial date of the to-date picker.
         cdd = Integer.valueOf(currentDate.substring(3,5));
+        toMM = Integer.valueOf(currentDate.substring(0,2)) - 1;
+        toYYYY = Integer.valueOf(currentDate.substring(6,10));
         Log.i(TAG, "currentDate : "+currentDate);
 
         // The to date defaults to today, in the same dd/MM/yyyy layout as the from field.
@@ -136,7 +138,7 @@ public class PayReceivedDateActivity extends AppCompatActivity implements Paymen
         imgToCal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v2) {
-                DatePickerDialog dpDialog = new DatePickerDialog(PayReceivedDateActivity.this, new myDateSetListner(),yyyy,mm,cdd);
+                DatePickerDialog dpDialog = new DatePickerDialog(PayReceivedDateActivity.this, new myDateSetListner(),toYYYY,toMM,cdd);
                 dpDialog.show();
             }
         });
@@ -173,6 +175,8 @@ public class PayReceivedDateActivity extends AppCompatActivity implements Paymen
                 payStateLoader.setVisibility(View.GONE);
                 toggleProgress(true);
 
+                // The list screen took the manager's listener over; take it back for this reply.
+                PaymentsReceivedManager.getInstance().registerPaymentReceivedResponseListener(PayReceivedDateActivity.this);
                 PaymentsReceivedManager.getInstance().sendPaymentsReceivedRequest(
                         PayReceivedDateActivity.this,
                         username,

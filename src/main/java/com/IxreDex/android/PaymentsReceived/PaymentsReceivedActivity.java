@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.Genology.GeneAdapter;
 import com.IxreDex.android.R;
-import com.IxreDex.android.SixFragment;
 import com.IxreDex.android.Utils.AppPreference;
 import com.IxreDex.android.Utils.Utility;
 
@@ -91,10 +90,6 @@ public class PaymentsReceivedActivity extends AppCompatActivity implements View.
         BackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back from the toolbar opens SixFragment and closes this screen, unlike the
-                // system back key.
-                Intent i = new Intent(PaymentsReceivedActivity.this, SixFragment.class);
-                startActivity(i);
                 finish();
             }
         });
