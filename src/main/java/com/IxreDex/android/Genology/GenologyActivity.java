@@ -72,8 +72,8 @@ public class GenologyActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Row position i indexes AllCodes directly, so the adapter must show that same
-                // list in the same order. mGeneResponsePojo is assigned only in
-                // onGeneResponseReceived, and the list stays hidden until then.
+                // list in the same order. The list stays hidden until onGeneResponseReceived
+                // has assigned mGeneResponsePojo.
                 String getPosition=mGeneResponsePojo.getAllCodes().get(i).getCodeNo().toString();
                 Log.i(TAG,getPosition);
                 Intent intent=new Intent(GenologyActivity.this, GeneDetailActivity.class);
@@ -142,8 +142,9 @@ public class GenologyActivity extends AppCompatActivity implements View.OnClickL
     public void onGeneResponseFailed() {
         Log.i(TAG,"onProdStockResponseFailed");
         toggleProgress(false);
-        // mGeneResponsePojo is assigned only on success, so a null object or an empty Reason falls
-        // back to the generic message.
+        // The failed reply is taken from GeneManager; a null object or an empty Reason falls back
+        // to the generic message.
+        mGeneResponsePojo=GeneManager.getInstance().getGenologyObject();
         if (mGeneResponsePojo!=null && mGeneResponsePojo.getReason()!=null
                 && !mGeneResponsePojo.getReason().isEmpty()){
             Toast.makeText(GenologyActivity.this,mGeneResponsePojo.getReason(),Toast.LENGTH_LONG).show();

@@ -1,16 +1,20 @@
 package com.IxreDex.android.ProductPurchase.ProductPurchaseRequestFromSubFran;
 
+import android.content.DialogInterface;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -18,6 +22,8 @@ import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.Sample;
+import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.onClick;
 import com.IxreDex.android.R;
 import com.IxreDex.android.Utils.AppPreference;
 import com.IxreDex.android.Utils.Utility;
@@ -28,7 +34,7 @@ import java.util.ArrayList;
  * Screen listing products requested from a sub-franchise, shown in a RecyclerView with a search
  * item in the toolbar menu.
  */
-public class ProductListRequestedFromSubFranActivity extends AppCompatActivity implements ProductReqFromSubListResponceListener, View.OnClickListener, SearchView.OnQueryTextListener{
+public class ProductListRequestedFromSubFranActivity extends AppCompatActivity implements ProductReqFromSubListResponceListener, View.OnClickListener, SearchView.OnQueryTextListener, onClick, Sample{
     private Toolbar toolbar;
     private ImageView BackButton;
     private TextView AppTitleTextView;
@@ -93,7 +99,7 @@ public class ProductListRequestedFromSubFranActivity extends AppCompatActivity i
         mAdapterData.addAll(mProductReqSubListResponse.getProductDetails());
 
         // The adapter gets the application context, not this activity.
-        mMyRecyclerViewAdapter = new ProductsRequestReceivedAdapter(getApplicationContext(), mAdapterData);
+        mMyRecyclerViewAdapter = new ProductsRequestReceivedAdapter(getApplicationContext(), mAdapterData, this, this);
         mRecyclerView.setAdapter(mMyRecyclerViewAdapter);
     }
 
@@ -143,6 +149,37 @@ public class ProductListRequestedFromSubFranActivity extends AppCompatActivity i
     @Override
     public void onClick(View view) {
 
+    }
+
+    /**
+     * + (true) and - (false) change the row's quantity by one; it stops at zero.
+     */
+    @Override
+    public void onItemClick(String Prod_Id, int position, boolean IsKit) {
+        ProductDetails row = mAdapterData.get(position);
+        row.setProductQty(String.valueOf(Math.max(Integer.parseInt(row.getProductQty()) + (IsKit ? 1 : -1), 0)));
+        mMyRecyclerViewAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * A tap on the quantity asks for the row's quantity (id is the quantity shown, code the
+     * product's name).
+     */
+    @Override
+    public void onSampleClick(String id, String name, String code, final int Position) {
+        final EditText quantity = new EditText(this);
+        quantity.setInputType(InputType.TYPE_CLASS_NUMBER);
+        quantity.setText(id);
+        new AlertDialog.Builder(this).setTitle("Enter Quantity for " + code).setView(quantity)
+                .setPositiveButton("Submit", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (quantity.getText().length() > 0) {
+                            mAdapterData.get(Position).setProductQty(quantity.getText().toString());
+                            mMyRecyclerViewAdapter.notifyDataSetChanged();
+                        }
+                    }
+                }).setNegativeButton("Cancel", null).show();
     }
 
     @Override

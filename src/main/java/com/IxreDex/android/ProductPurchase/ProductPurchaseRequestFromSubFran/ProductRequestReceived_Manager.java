@@ -59,7 +59,7 @@ public class ProductRequestReceived_Manager implements NetworkManagerListener {
             e.printStackTrace();
         }
         Log.e("aaaaaaaaaaaaaaa", "ayyyyyyyyyyyyyyyyyyy");
-        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getFran_Product_List_URL(), json, NetworkManager.RequestType.FRANPRODUCTLIST);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getFran_Product_List_URL(), json, NetworkManager.RequestType.FRANPRODUCTREQSUBLIST);
     }
 
     public ProductReqSubListResponse getmProductReqSubListResponse() {

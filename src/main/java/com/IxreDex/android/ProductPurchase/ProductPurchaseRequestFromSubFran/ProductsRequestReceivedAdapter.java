@@ -37,9 +37,11 @@ class ProductsRequestReceivedAdapter extends RecyclerView.Adapter<ProductsReques
     private onClick mOnClick;
 
     private final String TAG = "ProductsRequestReceivedAdapter";
-    public ProductsRequestReceivedAdapter(Context context,ArrayList<ProductDetails> productDetails) {
+    public ProductsRequestReceivedAdapter(Context context,ArrayList<ProductDetails> productDetails, onClick listener, Sample mSampleClick) {
         mContext = context;
         this.productDetails=productDetails;
+        this.mOnClick = listener;
+        this.mSampleClick = mSampleClick;
         setHasStableIds(true);
         mImageLoader=AppController.getInstance().getImageLoader();
     }

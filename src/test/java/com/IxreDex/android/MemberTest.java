@@ -1,0 +1,122 @@
+package com.IxreDex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.IxreDex.android.Genology.GeneDetailActivity;
+import com.IxreDex.android.Genology.GenologyActivity;
+import com.IxreDex.android.Login.LoginActivity;
+import com.IxreDex.android.ProductPurchase.ProductPurchaseRequestFromSubFran.ProductListRequestedFromSubFranActivity;
+import com.IxreDex.android.Registration.RegistrationActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Map;
+
+/**
+ * The screens nothing in the app starts: genealogy, registration, the requests received from sub
+ * franchisees, and the sample card.
+ */
+public class MemberTest extends BackendTest {
+
+    @Test
+    public void genealogyCodesLeadToACodesChain() throws Exception {
+        loggedIn("SF1001", "pass1001");
+        GenologyActivity codes = Robolectric.buildActivity(GenologyActivity.class).setup().get();
+        AdapterView<?> list = codes.findViewById(R.id.gene_list);
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(2, list.getCount());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+
+        Intent intent = nextStarted();
+        assertEquals("1001A", intent.getStringExtra("genecode"));
+        GeneDetailActivity chain = Robolectric.buildActivity(GeneDetailActivity.class, intent).setup().get();
+        AdapterView<?> rows = chain.findViewById(R.id.gene_detail_list);
+        waitFor(() -> rows.getVisibility() == View.VISIBLE);
+        assertEquals(5, rows.getCount());
+        Map<?, ?> second = (Map<?, ?>) rows.getItemAtPosition(1);
+        assertEquals("2001A", second.get("CodeNo"));
+        assertEquals("L", second.get("LRPos"));
+        assertEquals("7001B", ((Map<?, ?>) rows.getItemAtPosition(4)).get("CodeNo"));
+    }
+
+    @Test
+    public void genealogyFailureShowsTheServersReason() throws Exception {
+        loggedIn("NC5001", "pass5001");
+        GenologyActivity codes = Robolectric.buildActivity(GenologyActivity.class).setup().get();
+        waitFor(codes::isFinishing);
+        assertEquals("No code numbers for NC5001", toast());
+    }
+
+    private static void register(RegistrationActivity form, String referenceId) {
+        ((EditText) form.findViewById(R.id.reference_id_edittext)).setText(referenceId);
+        ((Spinner) form.findViewById(R.id.sales_type_spinner)).setSelection(1);
+        ((EditText) form.findViewById(R.id.full_name_edittext)).setText("Meera Joshi");
+        ((EditText) form.findViewById(R.id.mobile_number_edittext)).setText("9822012345");
+        form.findViewById(R.id.register_button).performClick();
+    }
+
+    @Test
+    public void registrationShowsTheNewLoginWhichThenWorks() throws Exception {
+        loggedIn("SF1001", "pass1001");
+        RegistrationActivity form = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        register(form, "SF1001");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Name: Mr. Meera Joshi", ((TextView) dialog.findViewById(R.id.name_textview)).getText().toString());
+        String login = ((TextView) dialog.findViewById(R.id.login_id_text)).getText().toString().replace("LoginId: ", "");
+        String password = ((TextView) dialog.findViewById(R.id.password_text)).getText().toString().replace("Password: ", "");
+        assertEquals("MB8001", login);
+
+        LoginActivity loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) loginScreen.findViewById(R.id.login_name_edittext)).setText(login);
+        ((EditText) loginScreen.findViewById(R.id.password_edittext)).setText(password);
+        loginScreen.findViewById(R.id.login_button).performClick();
+        follow(MainMenuActivity.class);
+    }
+
+    @Test
+    public void registrationWithAnUnknownReferenceIdShowsTheReason() throws Exception {
+        loggedIn("SF1001", "pass1001");
+        register(Robolectric.buildActivity(RegistrationActivity.class).setup().get(), "XX9999");
+        waitFor(() -> toast() != null);
+        assertEquals("Unknown reference id XX9999", toast());
+    }
+
+    @Test
+    public void requestsReceivedFromSubFranchiseesShow() throws Exception {
+        loggedIn("SF1001", "pass1001");
+        ProductListRequestedFromSubFranActivity screen =
+                Robolectric.buildActivity(ProductListRequestedFromSubFranActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerViewList_Id);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        View first = list.getChildAt(0);
+        assertEquals("Amla Juice", ((TextView) first.findViewById(R.id.txt_Product_Name_ID)).getText().toString());
+        assertEquals("2", ((TextView) first.findViewById(R.id.edt_qty_value_id)).getText().toString());
+        first.findViewById(R.id.button_add_id).performClick();
+        waitFor(() -> {
+            list.layout(0, 0, 1000, 3000);
+            return "3".equals(((TextView) list.getChildAt(0).findViewById(R.id.edt_qty_value_id)).getText().toString());
+        });
+    }
+
+    @Test
+    public void sampleCardShowsTheLoginLayout() {
+        assertNotNull(Robolectric.buildActivity(Sample_Card_Activity.class).setup().get().findViewById(R.id.login_button));
+    }
+}
