@@ -113,6 +113,8 @@ public class MemberTest extends BackendTest {
             list.layout(0, 0, 1000, 3000);
             return "3".equals(((TextView) list.getChildAt(0).findViewById(R.id.edt_qty_value_id)).getText().toString());
         });
+        screen.onQueryTextChange("TURMERIC");
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

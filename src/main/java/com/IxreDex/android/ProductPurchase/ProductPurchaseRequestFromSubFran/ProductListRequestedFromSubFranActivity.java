@@ -152,21 +152,25 @@ public class ProductListRequestedFromSubFranActivity extends AppCompatActivity i
     }
 
     /**
-     * + (true) and - (false) change the row's quantity by one; it stops at zero.
+     * + (true) and - (false) change the product's quantity by one; it stops at zero. Rows are
+     * found by product id, as the adapter may show a filtered list.
      */
     @Override
     public void onItemClick(String Prod_Id, int position, boolean IsKit) {
-        ProductDetails row = mAdapterData.get(position);
-        row.setProductQty(String.valueOf(Math.max(Integer.parseInt(row.getProductQty()) + (IsKit ? 1 : -1), 0)));
+        for (ProductDetails row : mAdapterData) {
+            if (row.getProductId().equals(Prod_Id)) {
+                row.setProductQty(String.valueOf(Math.max(Integer.parseInt(row.getProductQty()) + (IsKit ? 1 : -1), 0)));
+            }
+        }
         mMyRecyclerViewAdapter.notifyDataSetChanged();
     }
 
     /**
-     * A tap on the quantity asks for the row's quantity (id is the quantity shown, code the
-     * product's name).
+     * A tap on the quantity asks for the product's quantity (id is the quantity shown, name the
+     * product id, code the product's name).
      */
     @Override
-    public void onSampleClick(String id, String name, String code, final int Position) {
+    public void onSampleClick(String id, final String name, String code, int Position) {
         final EditText quantity = new EditText(this);
         quantity.setInputType(InputType.TYPE_CLASS_NUMBER);
         quantity.setText(id);
@@ -174,10 +178,12 @@ public class ProductListRequestedFromSubFranActivity extends AppCompatActivity i
                 .setPositiveButton("Submit", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (quantity.getText().length() > 0) {
-                            mAdapterData.get(Position).setProductQty(quantity.getText().toString());
-                            mMyRecyclerViewAdapter.notifyDataSetChanged();
+                        for (ProductDetails row : mAdapterData) {
+                            if (row.getProductId().equals(name) && quantity.getText().length() > 0) {
+                                row.setProductQty(quantity.getText().toString());
+                            }
                         }
+                        mMyRecyclerViewAdapter.notifyDataSetChanged();
                     }
                 }).setNegativeButton("Cancel", null).show();
     }
@@ -219,7 +225,15 @@ public class ProductListRequestedFromSubFranActivity extends AppCompatActivity i
     public boolean onQueryTextChange(String newText) {
         newText = newText.toLowerCase();
         ArrayList<ProductDetails> filterList = new ArrayList<ProductDetails>();
-
+        for (ProductDetails productDetails : mAdapterData) {
+            if (productDetails.getProductName().toLowerCase().contains(newText)) {
+                filterList.add(productDetails);
+            }
+        }
+        // Before the reply there is no list to filter.
+        if (mMyRecyclerViewAdapter != null) {
+            mMyRecyclerViewAdapter.setFilter(filterList);
+        }
         return true;
     }
 }
