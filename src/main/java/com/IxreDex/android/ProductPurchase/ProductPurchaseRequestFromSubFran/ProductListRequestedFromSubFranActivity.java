@@ -1,16 +1,20 @@
 package com.IxreDex.android.ProductPurchase.ProductPurchaseRequestFromSubFran;
 
+import android.content.DialogInterface;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -18,6 +22,8 @@ import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.Sample;
+import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.onClick;
 import com.IxreDex.android.R;
 import com.IxreDex.android.Utils.AppPreference;
 import com.IxreDex.android.Utils.Utility;
@@ -28,7 +34,7 @@ import java.util.ArrayList;
  * Screen listing products requested from a sub-franchise, shown in a RecyclerView with a search
  * item in the toolbar menu.
  */
-public class ProductListRequestedFromSubFranActivity extends AppCompatActivity implements ProductReqFromSubListResponceListener, View.OnClickListener, SearchView.OnQueryTextListener{
+public class ProductListRequestedFromSubFranActivity extends AppCompatActivity implements ProductReqFromSubListResponceListener, View.OnClickListener, SearchView.OnQueryTextListener, onClick, Sample{
     private Toolbar toolbar;
     private ImageView BackButton;
     private TextView AppTitleTextView;
@@ -93,7 +99,7 @@ public class ProductListRequestedFromSubFranActivity extends AppCompatActivity i
         mAdapterData.addAll(mProductReqSubListResponse.getProductDetails());
 
         // The adapter gets the application context, not this activity.
-        mMyRecyclerViewAdapter = new ProductsRequestReceivedAdapter(getApplicationContext(), mAdapterData);
+        mMyRecyclerViewAdapter = new ProductsRequestReceivedAdapter(getApplicationContext(), mAdapterData, this, this);
         mRecyclerView.setAdapter(mMyRecyclerViewAdapter);
     }
 
@@ -145,6 +151,43 @@ public class ProductListRequestedFromSubFranActivity extends AppCompatActivity i
 
     }
 
+    /**
+     * + (true) and - (false) change the product's quantity by one; it stops at zero. Rows are
+     * found by product id, as the adapter may show a filtered list.
+     */
+    @Override
+    public void onItemClick(String Prod_Id, int position, boolean IsKit) {
+        for (ProductDetails row : mAdapterData) {
+            if (row.getProductId().equals(Prod_Id)) {
+                row.setProductQty(String.valueOf(Math.max(Integer.parseInt(row.getProductQty()) + (IsKit ? 1 : -1), 0)));
+            }
+        }
+        mMyRecyclerViewAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * A tap on the quantity asks for the product's quantity (id is the quantity shown, name the
+     * product id, code the product's name).
+     */
+    @Override
+    public void onSampleClick(String id, final String name, String code, int Position) {
+        final EditText quantity = new EditText(this);
+        quantity.setInputType(InputType.TYPE_CLASS_NUMBER);
+        quantity.setText(id);
+        new AlertDialog.Builder(this).setTitle("Enter Quantity for " + code).setView(quantity)
+                .setPositiveButton("Submit", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        for (ProductDetails row : mAdapterData) {
+                            if (row.getProductId().equals(name) && quantity.getText().length() > 0) {
+                                row.setProductQty(quantity.getText().toString());
+                            }
+                        }
+                        mMyRecyclerViewAdapter.notifyDataSetChanged();
+                    }
+                }).setNegativeButton("Cancel", null).show();
+    }
+
     @Override
     public void onBackPressed() {
         // Back finishes the screen directly without calling super, then plays the right-slide
@@ -182,7 +225,15 @@ public class ProductListRequestedFromSubFranActivity extends AppCompatActivity i
     public boolean onQueryTextChange(String newText) {
         newText = newText.toLowerCase();
         ArrayList<ProductDetails> filterList = new ArrayList<ProductDetails>();
-
+        for (ProductDetails productDetails : mAdapterData) {
+            if (productDetails.getProductName().toLowerCase().contains(newText)) {
+                filterList.add(productDetails);
+            }
+        }
+        // Before the reply there is no list to filter.
+        if (mMyRecyclerViewAdapter != null) {
+            mMyRecyclerViewAdapter.setFilter(filterList);
+        }
         return true;
     }
 }
