@@ -10,8 +10,4 @@ public class State1 {
     public String getState_Name() {
         return State_Name;
     }
-
-    public void setState_Name(String state_Name) {
-        State_Name = state_Name;
-    }
 }
