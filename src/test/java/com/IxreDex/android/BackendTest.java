@@ -41,9 +41,13 @@ public abstract class BackendTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
         System.clearProperty("api.base");
+        // The banner slider's Picasso singleton keeps a dispatcher thread that ends with the test.
+        java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
     }
 
     /** Runs the main looper, where Volley delivers replies, until the condition holds. */
