@@ -170,7 +170,13 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter {
             case WITH_KIT:
                 final ViewHolderwithKit viewHolderwithKit = (ViewHolderwithKit) holder;
 
-                viewHolderwithKit.pImages2.setImageUrl(productDetails.get(position).getProduct_image(), mImageLoader);
+                String imageStringWith = productDetails.get(position).getProduct_image();
+                if (imageStringWith.equals("0")) {
+                    viewHolderwithKit.pImages2.setImageResource(R.drawable.noimage);
+                } else {
+                    byte[] decodedKitImage = Base64.decode(imageStringWith, Base64.DEFAULT);
+                    viewHolderwithKit.pImages2.setImageBitmap(BitmapFactory.decodeByteArray(decodedKitImage, 0, decodedKitImage.length));
+                }
                 viewHolderwithKit.pId2.setText(productDetails.get(position).getProduct_Id());
                 viewHolderwithKit.pName2.setText(productDetails.get(position).getProduct_Name());
                 // MRP and the other numeric fields are converted with toString(), so each must be

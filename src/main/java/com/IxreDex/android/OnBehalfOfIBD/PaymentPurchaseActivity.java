@@ -300,17 +300,14 @@ public class PaymentPurchaseActivity extends AppCompatActivity implements View.O
                 Log.d(TAG, "onClick: Bank_Name " + Bank_Name);
                 Log.d(TAG, "onClick: Bank_Name " + Amount.getText().toString());
 
-                // For "WR" the OTP is fixed to "0" and validationok is set to true at this point.
+                // For "WR" the OTP is fixed to "0".
                 if (flag.equals("WR")) {
                     OTP = "0";
-                    validationok = true;
                 } else {
                     OTP = edt_OTP_id.getText().toString().trim();
                     if (OTP.equals("")) {
                         validationok = false;
                         Toast.makeText(getApplicationContext(), "Enter OTP!", Toast.LENGTH_LONG).show();
-                    } else {
-                        validationok = true;
                     }
                 }
                 if (BillName.isEmpty()) {

@@ -197,14 +197,15 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
                 String Pv=productDetails.getPoint_Value();
                    // Point_Value comes as text and must hold an integer, or Integer.parseInt
                    // throws.
-                   totPv+=Integer.parseInt(Pv);
-                   totBv+=productDetails.getBusiness_Value();
+                   totPv+=Integer.parseInt(Pv)*productDetails.getProd_Ordered_Qty();
+                   totBv+=productDetails.getBusiness_Value()*productDetails.getProd_Ordered_Qty();
                    totpv.setText(String.valueOf(totPv));
                    totbv.setText(String.valueOf(totBv));
 
                 GrandTotal += (productDetails.getSales_Cost()*productDetails.getProd_Ordered_Qty());
 
-                  totPurchaseAmt+= productDetails.getSales_Cost();
+                  totPurchaseAmt+= productDetails.getSales_Cost()*productDetails.getProd_Ordered_Qty();
+                  txtTotalCartAmountvalue.setText(String.format("%.2f", totPurchaseAmt));
                    // "value" must parse as a float once any ordered product is loaded.
                    // Float.parseFloat throws on null or non-numeric text.
                    if (GrandTotal == 0) {
