@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.OnBehalfOfIBD.GetIBDIdActivity;
+import com.IxreDex.android.OnBehalfOfIBD.KitDetailsActivity;
 import com.IxreDex.android.OnBehalfOfIBD.OptionMenuActivity;
 import com.IxreDex.android.OnBehalfOfIBD.PaymentPurchaseActivity;
 import com.IxreDex.android.OnBehalfOfIBD.ProductListActivity;
@@ -210,7 +211,7 @@ public class IbdOrderTest extends BackendTest {
     }
 
     @Test
-    public void heldCartShowsItsTotalsAndAddingStopsAtTheStock() throws Exception {
+    public void heldCartShowsItsTotalsAddingStopsAtTheStockAndAKitShowsItsProducts() throws Exception {
         loggedIn("NA3001", "pass3001");
         ProductListActivity products = productList("IBD7003");
         row(products, R.id.recyclerViewList_Id, 0);
@@ -222,6 +223,11 @@ public class IbdOrderTest extends BackendTest {
         for (int tap = 0; tap < 5; tap++) kit.findViewById(R.id.button_add_id).performClick();
         assertEquals("4", rowText(row(products, R.id.recyclerViewList_Id, 0), R.id.edt_qty_value_id));
         assertEquals("6", text(products, R.id.tcartvalueid));
+
+        row(products, R.id.recyclerViewList_Id, 0).findViewById(R.id.kitDetails_Id).performClick();
+        KitDetailsActivity kitDetails = follow(KitDetailsActivity.class);
+        assertEquals(2, ((RecyclerView) kitDetails.findViewById(R.id.recyclerView_kitDetails_id)).getAdapter().getItemCount());
+        assertEquals("Neem Soap", rowText(row(kitDetails, R.id.recyclerView_kitDetails_id, 1), R.id.kit_ProductName));
     }
 
     @Test
