@@ -60,8 +60,7 @@ class IbdOrderHandlers {
     /** The caller's stock: ProdSrNo (as text) to quantity. */
     private JsonObject stockOf(String login) {
         JsonObject all = b.data.getAsJsonObject("stock");
-        if (!all.has(login)) all.add(login, new JsonObject());
-        return all.getAsJsonObject(login);
+        return all.has(login) ? all.getAsJsonObject(login) : new JsonObject();
     }
 
     /** The cart held for the caller, IBD and code number, or null; made when create is set. */
