@@ -52,6 +52,7 @@ public class Backend {
         new PaymentHandlers(this);
         new MemberHandlers(this);
         new InfoHandlers(this);
+        new IbdOrderHandlers(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(PREFIX, this::serve);
         server.start();
