@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.R;
-import com.IxreDex.android.ThirdFragment;
 import com.IxreDex.android.Utils.AppPreference;
 import com.IxreDex.android.Utils.Utility;
 
@@ -176,14 +175,10 @@ public class DistributeSupToSubFranDetailsActivity extends AppCompatActivity imp
         btnRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Remove sends flag "R", then finishes and opens ThirdFragment at once, without
-                // waiting for the response callbacks.
+                // Remove sends flag "R"; the screen closes back to the list when the reply comes.
                 DistributeSuperToSubManager.getInstance().sendDistributeRemoveReqSupToSubRequest(DistributeSupToSubFranDetailsActivity.this, new DistributeRemoveSuperToSubRequestPojo(loginName, sesId, purRefBill, "R"));
                hideLayout();
                 toggleProgress(true);
-                finish();
-                Intent intent=new Intent(DistributeSupToSubFranDetailsActivity.this, ThirdFragment.class);
-                startActivity(intent);
             }
         });
     }
@@ -215,7 +210,8 @@ public class DistributeSupToSubFranDetailsActivity extends AppCompatActivity imp
         toggleProgress(false);
         showLayout();
 
-        // Only a "D" response opens the OTP dialog; any other flag just shows the server's reason.
+        // Only a "D" response opens the OTP dialog; any other flag (a remove) shows the server's
+        // reason and closes the screen.
         // The dialog cannot be cancelled, so it closes only through otpEntered.
         if (mDistributeRemoveSuperToSubResponsePojo.getRequest_Flag().equals("D")) {
             mOTPDialog = new OtpDialogFragment();
@@ -223,6 +219,7 @@ public class DistributeSupToSubFranDetailsActivity extends AppCompatActivity imp
             mOTPDialog.show(getSupportFragmentManager(), "tag");
         } else {
             Toast.makeText(this, mDistributeRemoveSuperToSubResponsePojo.getReason(), Toast.LENGTH_LONG).show();
+            finish();
         }
     }
 

@@ -198,6 +198,11 @@ class Prod_Dtls implements Parcelable {
 
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Reads in exactly the order writeToParcel writes. The kit list sits between Kit_Flag and
      * Fran_Stk, so any change must keep both sides aligned.
