@@ -102,7 +102,7 @@ public class MemberTest extends BackendTest {
                 Robolectric.buildActivity(ProductListRequestedFromSubFranActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerViewList_Id);
         waitFor(() -> list.getAdapter() != null);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(6, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         View first = list.getChildAt(0);
