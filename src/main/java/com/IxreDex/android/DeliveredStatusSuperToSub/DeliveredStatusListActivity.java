@@ -52,7 +52,7 @@ public class DeliveredStatusListActivity extends AppCompatActivity {
         AppTitleTextView = (TextView) toolbar.findViewById(R.id.App_Title);
         AppTitleTextView.setText("Repurchase Product Req. ");
 
-        String[] ListSuperFranDate = new String[]{"Repurchase Product Req. Confirm ", "Repurchase Product Req. Not Confirm"};
+        String[] ListSuperFranDate = new String[]{"Repurchase Product Req. Not Confirm", "Repurchase Product Req. Confirm "};
 
         ArrayAdapter<String> listAdapter = new ArrayAdapter<String>(DeliveredStatusListActivity.this,android.R.layout.simple_list_item_1, ListSuperFranDate);
         mListView.setAdapter(listAdapter);

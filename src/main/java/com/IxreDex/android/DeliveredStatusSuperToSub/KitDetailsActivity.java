@@ -12,10 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
 
 /**
- * Shows the kit components of one product taken from the response held by RepurchaseManager. The
- * product is chosen by the "kitposition" extra.
+ * Shows the kit components of one product: the "kits" extra's rows, or else those of the
+ * product at "kitposition" in the response held by RepurchaseManager.
  */
 public class KitDetailsActivity  extends AppCompatActivity {
     int position;
@@ -50,8 +54,9 @@ public class KitDetailsActivity  extends AppCompatActivity {
         // If the extra is missing this defaults to 0, so the first product's kit is shown.
         position = getIntent().getIntExtra("kitposition",0);
 
-        // The response is read from the shared manager, not from the Intent. It must already be
-        // stored there before this screen starts, or the adapter setup below fails on null.
+        // A caller from another flow hands its product's kit rows under "kits"; without them the
+        // rows come from the reply stored in the shared manager, which must then be there.
+        String kits = getIntent().getStringExtra("kits");
         mRepSuperStatusResponsePojo = RepurchaseManager.getInstance().getRepSuperStatusResponsePojo();
 
         recyclerView_kitDetails = (RecyclerView)findViewById(R.id.recyclerView_kitDetails_id);
@@ -60,7 +65,9 @@ public class KitDetailsActivity  extends AppCompatActivity {
 
         // position must lie within getProductDtls(), and that product's kit list must be non-null.
         // Otherwise this line or the adapter's getItemCount throws.
-        mKitDtlsAdapter = new KitDtlsAdapter(KitDetailsActivity.this,mRepSuperStatusResponsePojo.getProductDtls().get(position).getKitDetails());
+        mKitDtlsAdapter = new KitDtlsAdapter(KitDetailsActivity.this, kits != null
+                ? new Gson().<ArrayList<KitDetails>>fromJson(kits, new TypeToken<ArrayList<KitDetails>>() {}.getType())
+                : mRepSuperStatusResponsePojo.getProductDtls().get(position).getKitDetails());
         recyclerView_kitDetails.setAdapter(mKitDtlsAdapter);
     }
 

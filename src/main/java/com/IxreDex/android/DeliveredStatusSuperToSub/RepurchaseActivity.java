@@ -142,7 +142,7 @@ public class RepurchaseActivity extends Activity {
         imgToCal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DatePickerDialog(RepurchaseActivity.this, new myDateSetListner(), yyyy, mm, cdd ).show();
+                new DatePickerDialog(RepurchaseActivity.this, new myDateSetListner(), Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), cdd ).show();
 
             }
         });

@@ -235,6 +235,7 @@ public class SupToSubCnfrmListActivity extends AppCompatActivity implements OnIt
     @Override
     public void onRepurchaseResponseFailed() {
         toggleProgress(false);
+        toggleProgressBottom(false);
         repurchaseResponsePojo = RepurchaseManager.getInstance().getRepurchaseResponsePojo();
         // Shows the server's reason when one is given, otherwise a generic retry message.
         if (repurchaseResponsePojo.getReason()==null)

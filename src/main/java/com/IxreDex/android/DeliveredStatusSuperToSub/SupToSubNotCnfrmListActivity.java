@@ -242,6 +242,7 @@ public class SupToSubNotCnfrmListActivity extends AppCompatActivity implements O
     @Override
     public void onRepurchaseResponseFailed() {
         toggleProgress(false);
+        toggleProgressBottom(false);
 
         repurchaseResponsePojo = RepurchaseManager.getInstance().getRepurchaseResponsePojo();
         // Shows the server's reason if present, else a generic retry message.

@@ -1,0 +1,180 @@
+package com.IxreDex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.IxreDex.android.DeliveredStatusSuperToSub.DeliveredStatusListActivity;
+import com.IxreDex.android.DeliveredStatusSuperToSub.KitDetailsActivity;
+import com.IxreDex.android.DeliveredStatusSuperToSub.RepStatusTransactionLogActivity;
+import com.IxreDex.android.DeliveredStatusSuperToSub.RepSubStatusProdDtlsActivty;
+import com.IxreDex.android.DeliveredStatusSuperToSub.RepurchaseActivity;
+import com.IxreDex.android.DeliveredStatusSuperToSub.RepurchaseStatusDetailsActivity;
+import com.IxreDex.android.DeliveredStatusSuperToSub.SupToSubCnfrmListActivity;
+import com.IxreDex.android.DeliveredStatusSuperToSub.SupToSubNotCnfrmListActivity;
+import com.IxreDex.android.Inovice.InoviceActivity;
+import com.IxreDex.android.Inovice.InvoiceDetailsActivity;
+import com.IxreDex.android.Utils.AppPreference;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+/**
+ * The status reports of the purchase and distribution tab, from the intents its cards build, to
+ * the invoices.
+ */
+public class StatusTest extends BackendTest {
+
+    private void loggedInAs(String loginName, String password, String franType) throws Exception {
+        loggedIn(loginName, password);
+        new AppPreference(RuntimeEnvironment.getApplication()).setFranType(franType);
+    }
+
+    /** Starts a screen as the tab's card (or the franchisee menu) does: no extras. */
+    private static <T extends Activity> T card(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static void pick(Activity screen, int icon, int year, int month, int day) {
+        screen.findViewById(icon).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks both dates of a date screen with its pickers, then submits. */
+    private static void pickDates(Activity screen, int submit, int[] from, int[] to) {
+        pick(screen, R.id.imgFromCal, from[0], from[1], from[2]);
+        screen.findViewById(R.id.imgToCal).performClick();
+        DatePickerDialog toPicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), toPicker.getDatePicker().getMonth());
+        toPicker.dismiss();
+        pick(screen, R.id.imgToCal, to[0], to[1], to[2]);
+        screen.findViewById(submit).performClick();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView rows(Activity activity, int id, int count) {
+        RecyclerView list = activity.findViewById(id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void waitShown(Activity activity, int id) {
+        waitFor(() -> activity.findViewById(id).getVisibility() == View.VISIBLE);
+    }
+
+    /** The invoice header (waited for) and its lines screen. */
+    private static AdapterView<?> invoiceLines(InoviceActivity invoice) {
+        waitShown(invoice, R.id.invoicelayout);
+        invoice.findViewById(R.id.invoicetextview).performClick();
+        return follow(InvoiceDetailsActivity.class).findViewById(R.id.invoice_list);
+    }
+
+    @Test
+    public void soldToSubLeadsToDetailsProductsKitsLogAndInvoice() throws Exception {
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
+        pickDates(card(RepurchaseActivity.class), R.id.btnSubmit, new int[] {2026, 10, 1}, new int[] {2026, 11, 30});
+        SupToSubCnfrmListActivity list = follow(SupToSubCnfrmListActivity.class);
+        RecyclerView requests = rows(list, R.id.recyclerview_id_super_to_admin, 2);
+        assertEquals("F-9004", ((TextView) row(requests, 1).findViewById(R.id.txtInvNo)).getText().toString());
+        row(requests, 1).performClick();
+
+        RepurchaseStatusDetailsActivity details = follow(RepurchaseStatusDetailsActivity.class);
+        waitShown(details, R.id.invoicelayout);
+        assertEquals("SB2001", text(details, R.id.txtFranId_sup_status));
+        assertEquals("Yes", text(details, R.id.txtDelivered_sup_status));
+        assertEquals("Blue Dart BD55120", text(details, R.id.txtDetails_sup_status));
+        details.findViewById(R.id.productDetails_sup_status).performClick();
+        RecyclerView products = rows(follow(RepSubStatusProdDtlsActivty.class), R.id.recyclerview_prod_details_status_id, 2);
+        row(products, 1).findViewById(R.id.kitDetails_Id).performClick();
+        RecyclerView kit = rows(follow(KitDetailsActivity.class), R.id.recyclerView_kitDetails_id, 2);
+        assertEquals("Neem Soap", ((TextView) row(kit, 1).findViewById(R.id.kit_ProductName)).getText().toString());
+        details.findViewById(R.id.TransactionLog_sup_status).performClick();
+        rows(follow(RepStatusTransactionLogActivity.class), R.id.recycler_transaction_log_id, 6);
+
+        details.findViewById(R.id.invoicetextview_sup_status).performClick();
+        InoviceActivity invoice = follow(InoviceActivity.class);
+        AdapterView<?> lines = invoiceLines(invoice);
+        assertEquals("928.00", text(invoice, R.id.txtTotAmt));
+        assertEquals("27ABCPS1001F1Z5", text(invoice, R.id.txtgstNo));
+        assertEquals(2, lines.getCount());
+        View line = lines.getAdapter().getView(0, null, lines);
+        assertEquals("6", ((TextView) line.findViewById(R.id.txtSGSTPer)).getText().toString());
+        assertEquals("28.29", ((TextView) line.findViewById(R.id.txtSGSTValue)).getText().toString());
+        assertEquals(View.GONE, line.findViewById(R.id.lay_iggst_id).getVisibility());
+    }
+
+    @Test
+    public void subFranchiseeSeesItsRequestsNotConfirmedYet() throws Exception {
+        loggedInAs("SB2001", "pass2001", "Sub-Franchisee");
+        pickDates(card(RepurchaseActivity.class), R.id.btnSubmit, new int[] {2026, 11, 1}, new int[] {2026, 11, 30});
+        DeliveredStatusListActivity menu = follow(DeliveredStatusListActivity.class);
+        AdapterView<?> choices = menu.findViewById(R.id.listview_sub_to_sup_list_id);
+        assertEquals("Repurchase Product Req. Not Confirm", choices.getItemAtPosition(0));
+        choices.performItemClick(null, 0, 0);
+        RecyclerView requests = rows(follow(SupToSubNotCnfrmListActivity.class), R.id.recyclerview_id_super_to_admin, 2);
+        row(requests, 0).performClick();
+        RepurchaseStatusDetailsActivity details = follow(RepurchaseStatusDetailsActivity.class);
+        waitShown(details, R.id.invoicelayout);
+        assertEquals("588", text(details, R.id.txtPayableAmt_sup_status));
+        assertEquals(View.GONE, details.findViewById(R.id.invoicetextview_sup_status).getVisibility());
+    }
+
+    @Test
+    public void ibdInvoiceShowsItsHeaderAndLines() throws Exception {
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InoviceActivity.class)
+                .putExtra("InvType", "I").putExtra("REPURCHASE_INVID", 9202);
+        InoviceActivity invoice = Robolectric.buildActivity(InoviceActivity.class, intent).setup().get();
+        AdapterView<?> lines = invoiceLines(invoice);
+        assertEquals("IBD7002", text(invoice, R.id.txtFranId));
+        assertEquals("Sunita Patil", text(invoice, R.id.txtShopName));
+        assertEquals(1, lines.getCount());
+    }
+
+    @Test
+    public void rangeWithoutRequestsShowsNoRecords() throws Exception {
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
+        pickDates(card(RepurchaseActivity.class), R.id.btnSubmit, new int[] {2025, 1, 1}, new int[] {2025, 1, 30});
+        SupToSubCnfrmListActivity list = follow(SupToSubCnfrmListActivity.class);
+        waitFor(list::isFinishing);
+        assertEquals("No Records Found ", toast());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheSecondPage() throws Exception {
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
+        pickDates(card(RepurchaseActivity.class), R.id.btnSubmit, new int[] {2026, 9, 1}, new int[] {2026, 11, 30});
+        SupToSubCnfrmListActivity list = follow(SupToSubCnfrmListActivity.class);
+        RecyclerView requests = rows(list, R.id.recyclerview_id_super_to_admin, 5);
+        requests.scrollToPosition(4);
+        rows(list, R.id.recyclerview_id_super_to_admin, 6);
+        assertTrue(list.findViewById(R.id.admin_status_loading_bottom_progressBar).getVisibility() != View.VISIBLE);
+    }
+}
