@@ -24,6 +24,14 @@ import com.IxreDex.android.DeliveredStatusSuperToSub.RepurchaseStatusDetailsActi
 import com.IxreDex.android.DeliveredStatusSuperToSub.SupToSubCnfrmListActivity;
 import com.IxreDex.android.DeliveredStatusSuperToSub.SupToSubNotCnfrmListActivity;
 import com.IxreDex.android.Inovice.InoviceActivity;
+import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredActivity;
+import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredCnfrmListActivity;
+import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredNotCnfrmdActivity;
+import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredStatusDetailsActivity;
+import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredStatusListActivity;
+import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredStatusTransactionLogActivity;
+import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredSubStatusProdDtlsActivity;
+import com.IxreDex.android.SuperToSubDelivered.SuperToSubKitDetailsActivity;
 import com.IxreDex.android.Inovice.InvoiceDetailsActivity;
 import com.IxreDex.android.Utils.AppPreference;
 
@@ -144,6 +152,46 @@ public class StatusTest extends BackendTest {
         waitShown(details, R.id.invoicelayout);
         assertEquals("588", text(details, R.id.txtPayableAmt_sup_status));
         assertEquals(View.GONE, details.findViewById(R.id.invoicetextview_sup_status).getVisibility());
+    }
+
+    @Test
+    public void deliveredToSubLeadsToDetailsProductsKitsLogAndInvoice() throws Exception {
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
+        pickDates(card(SuperToSubDeliveredActivity.class), R.id.supertosub_delivered_btnSubmit,
+                new int[] {2026, 10, 1}, new int[] {2026, 11, 30});
+        SuperToSubDeliveredCnfrmListActivity list = follow(SuperToSubDeliveredCnfrmListActivity.class);
+        row(rows(list, R.id.supertosub_delivered_recyclerview_id_super_to_admin, 1), 0).performClick();
+
+        SuperToSubDeliveredStatusDetailsActivity details = follow(SuperToSubDeliveredStatusDetailsActivity.class);
+        waitShown(details, R.id.supertosub_delivered_invoicelayout);
+        assertEquals("F-9004", text(details, R.id.supertosub_delivered_txtBillNo_sup_status));
+        details.findViewById(R.id.supertosub_delivered_productDetails_sup_status).performClick();
+        RecyclerView products = rows(follow(SuperToSubDeliveredSubStatusProdDtlsActivity.class),
+                R.id.supertosub_recyclerview_prod_details_status_id, 2);
+        row(products, 1).findViewById(R.id.supertosub_delivered_kitDetails_Id).performClick();
+        RecyclerView kit = rows(follow(SuperToSubKitDetailsActivity.class), R.id.supertosub_delivered_recyclerView_kitDetails_id, 2);
+        assertEquals("Amla Juice", ((TextView) row(kit, 0).findViewById(R.id.kit_ProductName)).getText().toString());
+        details.findViewById(R.id.supertosub_delivered_TransactionLog_sup_status).performClick();
+        rows(follow(SuperToSubDeliveredStatusTransactionLogActivity.class), R.id.supertosub_delivered_recycler_transaction_log_id, 6);
+
+        details.findViewById(R.id.supertosub_delivered_invoicetextview_sup_status).performClick();
+        assertEquals(2, invoiceLines(follow(InoviceActivity.class)).getCount());
+    }
+
+    @Test
+    public void distributedNotYetDeliveredOpensWithoutInvoice() throws Exception {
+        loggedInAs("NA3001", "pass3001", "Nutraved-A-Franchisee");
+        pickDates(card(SuperToSubDeliveredActivity.class), R.id.supertosub_delivered_btnSubmit,
+                new int[] {2026, 11, 1}, new int[] {2026, 11, 30});
+        AdapterView<?> choices = follow(SuperToSubDeliveredStatusListActivity.class)
+                .findViewById(R.id.supertosub_delivered_listview_sub_to_sup_list_id);
+        choices.performItemClick(null, 1, 1);
+        SuperToSubDeliveredNotCnfrmdActivity list = follow(SuperToSubDeliveredNotCnfrmdActivity.class);
+        row(rows(list, R.id.supertosub_delivered_recyclerview_id_super_to_admin, 1), 0).performClick();
+        SuperToSubDeliveredStatusDetailsActivity details = follow(SuperToSubDeliveredStatusDetailsActivity.class);
+        waitShown(details, R.id.supertosub_delivered_invoicelayout);
+        assertEquals("No", text(details, R.id.supertosub_delivered_txtDelivered_sup_status));
+        assertEquals(View.GONE, details.findViewById(R.id.supertosub_delivered_invoicetextview_sup_status).getVisibility());
     }
 
     @Test

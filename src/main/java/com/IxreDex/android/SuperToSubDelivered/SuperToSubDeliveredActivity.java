@@ -119,7 +119,7 @@ public class SuperToSubDeliveredActivity extends AppCompatActivity {
         imgToCal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePickerDialog dp = new DatePickerDialog(SuperToSubDeliveredActivity.this, new myDateSetListner(), yyyy, mm, cdd);
+                DatePickerDialog dp = new DatePickerDialog(SuperToSubDeliveredActivity.this, new myDateSetListner(), Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), cdd);
                 dp.show();
             }
         });

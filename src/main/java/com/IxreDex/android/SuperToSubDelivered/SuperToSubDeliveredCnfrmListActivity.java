@@ -250,6 +250,7 @@ public class SuperToSubDeliveredCnfrmListActivity extends AppCompatActivity impl
     @Override
     public void onSuperToSubDeliveredResponseFailed() {
         toggleProgress(false);
+        toggleProgressBottom(false);
         mSuperToSubDeliveredResponsePojo = SuperToSubDeliveredManager.getInstance().getSuperToSubDeliveredResponsePojo();
         if (mSuperToSubDeliveredResponsePojo.getReason() == null) {
             Utility.showMessage(this, "Please try later");

@@ -33,10 +33,10 @@ public class SuperToSubDeliveredKitDtlsAdapter extends RecyclerView.Adapter<Supe
 
         public MyHolderView(View v) {
             super(v);
-            kit_ProductID = (TextView)v.findViewById(R.id.supertosub_delivered_kit_ProductID);
-            kit_ProductName = (TextView)v.findViewById(R.id.supertosub_delivered_kit_ProductName);
-            kit_Free_qty = (TextView)v.findViewById(R.id.supertosub_delivered_kit_Free_qty);
-            kit_Paid_qty = (TextView)v.findViewById(R.id.supertosub_delivered_kit_Paid_qty);
+            kit_ProductID = (TextView)v.findViewById(R.id.kit_ProductID);
+            kit_ProductName = (TextView)v.findViewById(R.id.kit_ProductName);
+            kit_Free_qty = (TextView)v.findViewById(R.id.kit_Free_qty);
+            kit_Paid_qty = (TextView)v.findViewById(R.id.kit_Paid_qty);
         }
     }
 

@@ -156,12 +156,12 @@ public class SuperToSubDeliveredManager implements NetworkManagerListener {
         }
     }
     /**
-     * Only REPURCHASE and REPSUPERSTATUS failures are forwarded; failures of other request types
-     * are dropped here.
+     * Only SUPERTOSUBREPRODDELIVERED and REPSUPERSTATUS failures are forwarded; failures of other
+     * request types are dropped here.
      */
     @Override
     public void onNetworkResponseFailed(NetworkManager.RequestType type) {
-        if (type == NetworkManager.RequestType.REPURCHASE){
+        if (type == NetworkManager.RequestType.SUPERTOSUBREPRODDELIVERED){
             mSuperToSubDeliveredResponseListener.onSuperToSubDeliveredErrorresponse();
             Log.d("TAG","respNetwork==repurchase");
         }

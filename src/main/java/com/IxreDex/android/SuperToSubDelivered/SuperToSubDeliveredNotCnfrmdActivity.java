@@ -62,7 +62,7 @@ public class SuperToSubDeliveredNotCnfrmdActivity extends AppCompatActivity impl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.supertosubdeliveredcnfrmlist_act);
-        mRecyclerVeiw = (RecyclerView) findViewById(R.id.recyclerview_id_super_to_admin);
+        mRecyclerVeiw = (RecyclerView) findViewById(R.id.supertosub_delivered_recyclerview_id_super_to_admin);
         mInvoices=new ArrayList<>();
         mLinearLayoutManager=new LinearLayoutManager(this);
         mRecyclerVeiw.setLayoutManager(mLinearLayoutManager);
@@ -201,7 +201,7 @@ public class SuperToSubDeliveredNotCnfrmdActivity extends AppCompatActivity impl
     @Override
     public void onSuperToSubDeliveredClickItemNotCnfrm(int position, Invoices2 invoices) {
         Intent intent=new Intent(this, SuperToSubDeliveredStatusDetailsActivity.class);
-        intent.putExtra("REPURCHASE_INVID",invoices.getInvoice());
+        intent.putExtra("InvSrNo",String.valueOf(invoices.getInvoice()));
         intent.putExtra("edtTDate",edtTDate);
         intent.putExtra("edtFDate",edtFDate);
         intent.putExtra("Cnfrmflag","N");
@@ -244,6 +244,7 @@ public class SuperToSubDeliveredNotCnfrmdActivity extends AppCompatActivity impl
     @Override
     public void onSuperToSubDeliveredResponseFailed() {
         toggleProgress(false);
+        toggleProgressBottom(false);
         mSuperToSubDeliveredResponsePojo=SuperToSubDeliveredManager.getInstance().getSuperToSubDeliveredResponsePojo();
         // Falls back to a generic message when the server gives no reason.
         if (mSuperToSubDeliveredResponsePojo.getReason()==null){
