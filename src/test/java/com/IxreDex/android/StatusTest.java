@@ -24,6 +24,15 @@ import com.IxreDex.android.DeliveredStatusSuperToSub.RepurchaseStatusDetailsActi
 import com.IxreDex.android.DeliveredStatusSuperToSub.SupToSubCnfrmListActivity;
 import com.IxreDex.android.DeliveredStatusSuperToSub.SupToSubNotCnfrmListActivity;
 import com.IxreDex.android.Inovice.InoviceActivity;
+import com.IxreDex.android.InvoiceSuperToAdmin.SuperToAdminInvoiceActivity;
+import com.IxreDex.android.RequestSuperToAdminStatus.SupToAdminCnfrmListActivity;
+import com.IxreDex.android.RequestSuperToAdminStatus.SupToAdminNotConfrmListActivity;
+import com.IxreDex.android.RequestSuperToAdminStatus.SuperToAdminDetailsStatusProdDtlsActivty;
+import com.IxreDex.android.RequestSuperToAdminStatus.SuperToAdminListCnfrmOrNotActivity;
+import com.IxreDex.android.RequestSuperToAdminStatus.SuperToAdminStatusActivity;
+import com.IxreDex.android.RequestSuperToAdminStatus.SuperToAdminStatusDetailActivity;
+import com.IxreDex.android.RequestSuperToAdminStatus.SuperToAdminStatusDetailsTransactionLogActivity;
+import com.IxreDex.android.RequestSuperToAdminStatus.SuperToAdminStatusListActivity;
 import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredActivity;
 import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredCnfrmListActivity;
 import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredNotCnfrmdActivity;
@@ -102,6 +111,13 @@ public class StatusTest extends BackendTest {
         waitShown(invoice, R.id.invoicelayout);
         invoice.findViewById(R.id.invoicetextview).performClick();
         return follow(InvoiceDetailsActivity.class).findViewById(R.id.invoice_list);
+    }
+
+    /** Opens the requests to the company for October and November, confirmed (row 0) or not. */
+    private static void requestsToCompany(int choice) {
+        pickDates(card(SuperToAdminStatusActivity.class), R.id.btnSubmit, new int[] {2026, 10, 1}, new int[] {2026, 11, 30});
+        ((AdapterView<?>) follow(SuperToAdminListCnfrmOrNotActivity.class).findViewById(R.id.listview_super_list_id))
+                .performItemClick(null, choice, choice);
     }
 
     @Test
@@ -192,6 +208,54 @@ public class StatusTest extends BackendTest {
         waitShown(details, R.id.supertosub_delivered_invoicelayout);
         assertEquals("No", text(details, R.id.supertosub_delivered_txtDelivered_sup_status));
         assertEquals(View.GONE, details.findViewById(R.id.supertosub_delivered_invoicetextview_sup_status).getVisibility());
+    }
+
+    @Test
+    public void requestsToTheCompanyLeadToDetailsProductsKitsLogAndInvoice() throws Exception {
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
+        requestsToCompany(0);
+        SupToAdminCnfrmListActivity list = follow(SupToAdminCnfrmListActivity.class);
+        RecyclerView requests = rows(list, R.id.recyclerview_id_super_to_admin, 2);
+        assertEquals("A-9706", ((TextView) row(requests, 0).findViewById(R.id.txtInvNo)).getText().toString());
+        row(requests, 0).performClick();
+
+        SuperToAdminStatusDetailActivity details = follow(SuperToAdminStatusDetailActivity.class);
+        waitShown(details, R.id.invoicelayout);
+        assertEquals("1160", text(details, R.id.txtDepositedAmt_sup_status));
+        assertEquals("UTR77120", text(details, R.id.txtchqNo_sup_status));
+        details.findViewById(R.id.productDetails_sup_status).performClick();
+        RecyclerView products = rows(follow(SuperToAdminDetailsStatusProdDtlsActivty.class), R.id.recyclerview_prod_details_status_id, 2);
+        row(products, 0).findViewById(R.id.kitDetails_Id).performClick();
+        RecyclerView kit = rows(follow(KitDetailsActivity.class), R.id.recyclerView_kitDetails_id, 2);
+        assertEquals("1", ((TextView) row(kit, 1).findViewById(R.id.kit_Free_qty)).getText().toString());
+        details.findViewById(R.id.TransactionLog_sup_status).performClick();
+        rows(follow(SuperToAdminStatusDetailsTransactionLogActivity.class), R.id.recycler_transaction_log_id, 4);
+
+        details.findViewById(R.id.invoicetextview_sup_status).performClick();
+        SuperToAdminInvoiceActivity invoice = follow(SuperToAdminInvoiceActivity.class);
+        waitShown(invoice, R.id.invoicelayout);
+        assertEquals("1160.00", text(invoice, R.id.txtTotAmt));
+        invoice.findViewById(R.id.invoicetextview).performClick();
+        AdapterView<?> lines = follow(com.IxreDex.android.InvoiceSuperToAdmin.InvoiceDetailsActivity.class).findViewById(R.id.invoice_list);
+        assertEquals(2, lines.getCount());
+
+        // The older two-list screen, which nothing starts, shows the list last loaded.
+        Intent older = new Intent(RuntimeEnvironment.getApplication(), SuperToAdminStatusListActivity.class)
+                .putExtra("edtFDate", "10/01/2026").putExtra("edtTDate", "11/30/2026");
+        SuperToAdminStatusListActivity twoLists = Robolectric.buildActivity(SuperToAdminStatusListActivity.class, older).setup().get();
+        assertEquals(2, ((AdapterView<?>) twoLists.findViewById(R.id.listView)).getCount());
+    }
+
+    @Test
+    public void requestNotConfirmedByTheCompanyShowsItsDetails() throws Exception {
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
+        requestsToCompany(1);
+        RecyclerView requests = rows(follow(SupToAdminNotConfrmListActivity.class), R.id.recyclerview_id_super_to_admin, 1);
+        row(requests, 0).performClick();
+        SuperToAdminStatusDetailActivity details = follow(SuperToAdminStatusDetailActivity.class);
+        waitShown(details, R.id.invoicelayout);
+        assertEquals("2400", text(details, R.id.txtTotAmt_sup_status));
+        assertEquals(View.GONE, details.findViewById(R.id.BillLayout_sup_status).getVisibility());
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.DeliveredStatusSuperToSub.KitDetailsActivity;
 import com.IxreDex.android.R;
+import com.google.gson.Gson;
 
 /**
  * Shows the product lines of a request whose detail response is already held by the manager. No
@@ -78,6 +79,7 @@ public class SuperToAdminDetailsStatusProdDtlsActivty extends AppCompatActivity 
     public void kitItemClick(int position) {
         Intent intent = new Intent(SuperToAdminDetailsStatusProdDtlsActivty.this, KitDetailsActivity.class);
         intent.putExtra("kitposition", position);
+        intent.putExtra("kits", new Gson().toJson(mRepSuperStatusResponsePojo.getProductDtls().get(position).getKitDetails()));
         startActivity(intent);
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
     }

@@ -139,7 +139,7 @@ public class SuperToAdminStatusActivity extends Activity {
         imgToCal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DatePickerDialog dpd = new DatePickerDialog(SuperToAdminStatusActivity.this, new myDateSetListner(), yyyy, mm, cdd);
+                DatePickerDialog dpd = new DatePickerDialog(SuperToAdminStatusActivity.this, new myDateSetListner(), Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), cdd);
                 dpd.show();
             }
         });
