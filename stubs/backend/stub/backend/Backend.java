@@ -54,6 +54,7 @@ public class Backend {
         new InfoHandlers(this);
         new IbdOrderHandlers(this);
         new DistributeHandlers(this);
+        new StatusHandlers(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(PREFIX, this::serve);
         server.start();

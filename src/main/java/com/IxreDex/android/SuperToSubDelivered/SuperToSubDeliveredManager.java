@@ -93,7 +93,7 @@ public class SuperToSubDeliveredManager implements NetworkManagerListener {
 
     /**
      * Routes by franchise type like the delivered request. Both branches tag the request
-     * REPSUPERSTATUS so the reply goes to the status listener.
+     * SUPERTOSUBDELIVEREDSTATUS so the reply goes to the status listener.
      */
     public void sendSuperToSubDeliveredStatusRequest(Context context, SuperToSubDeliveredStatusRequestPojo supstatus, String FranType,String Cnfrmflag) {
         Gson gson = new Gson();
@@ -109,9 +109,9 @@ public class SuperToSubDeliveredManager implements NetworkManagerListener {
 
         if (FranType.equals("Super-Franchisee")|| FranType.equals("Nutraved-A-Franchisee")
                 || FranType.equals("Nutraved-B-Franchisee") || FranType.equals("Nutraved-C-Franchisee")){
-            NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getFranSubstatusdetails(), obj, NetworkManager.RequestType.REPSUPERSTATUS);
+            NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getFranSubstatusdetails(), obj, NetworkManager.RequestType.SUPERTOSUBDELIVEREDSTATUS);
         }else if (FranType.equals("Sub-Franchisee")){
-            NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getSubToSuperStatusDetailsReqUrl(), obj, NetworkManager.RequestType.REPSUPERSTATUS);
+            NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getSubToSuperStatusDetailsReqUrl(), obj, NetworkManager.RequestType.SUPERTOSUBDELIVEREDSTATUS);
         }
     }
 
@@ -139,7 +139,7 @@ public class SuperToSubDeliveredManager implements NetworkManagerListener {
             }
         }
 
-        if (type== NetworkManager.RequestType.REPSUPERSTATUS){
+        if (type== NetworkManager.RequestType.SUPERTOSUBDELIVEREDSTATUS){
             mSuperToSubDeliveredStatusResponsePojo=gson.fromJson(data, SuperToSubDeliveredStatusResponsePojo.class);
             if (  mSuperToSubDeliveredStatusResponsePojo!= null){
                 if( mSuperToSubDeliveredStatusResponsePojo.getReasonCode()== 1){
@@ -156,16 +156,16 @@ public class SuperToSubDeliveredManager implements NetworkManagerListener {
         }
     }
     /**
-     * Only REPURCHASE and REPSUPERSTATUS failures are forwarded; failures of other request types
-     * are dropped here.
+     * Only SUPERTOSUBREPRODDELIVERED and SUPERTOSUBDELIVEREDSTATUS failures are forwarded; failures of other
+     * request types are dropped here.
      */
     @Override
     public void onNetworkResponseFailed(NetworkManager.RequestType type) {
-        if (type == NetworkManager.RequestType.REPURCHASE){
+        if (type == NetworkManager.RequestType.SUPERTOSUBREPRODDELIVERED){
             mSuperToSubDeliveredResponseListener.onSuperToSubDeliveredErrorresponse();
             Log.d("TAG","respNetwork==repurchase");
         }
-        if (type == NetworkManager.RequestType.REPSUPERSTATUS){
+        if (type == NetworkManager.RequestType.SUPERTOSUBDELIVEREDSTATUS){
             mSuperToSubDeliveredStatusResponseListener.onSuperToSubDeliveredStatusErrorresponse();
             Log.d("TAG","respNetwork==REPSUPERSTATUS");
         }
