@@ -128,7 +128,7 @@ public class DeliverStatusIBDActivity extends AppCompatActivity implements Deliv
                                 Log.e(TAG, "onScrolled before 1 - : " + pageNum+"  running times  - "+countrunning);
                                 DeliverStatusIBDManager.getInstance().sendDeliverStatusSupToSubRequest(DeliverStatusIBDActivity.this,
                                         new DeliverStatusIBDRequestPojo(loginName, sesId, pageNum));
-                                toggleProgressBottom(false);
+                                toggleProgressBottom(true);
                                 countrunning++;
                                 Log.e(TAG, "onScrolled after 2  -: " + pageNum+"  running times  - "+countrunning);
                             }
@@ -270,6 +270,14 @@ public class DeliverStatusIBDActivity extends AppCompatActivity implements Deliv
 
     @Override
     public void onclickItemDeliverstatusId(int postion, String purRefBill) {
+        // The details, product and kit screens read the request at this index of the manager's
+        // list: hand them every page loaded here, and the tapped request's place in it.
+        DeliverStatusIBDManager.getInstance().getDeliverStatusSuperToSubResponsePojo().setReq_List(mReq_List);
+        for (int i = 0; i < mReq_List.size(); i++) {
+            if (mReq_List.get(i).getPurRefBill().equals(purRefBill)) {
+                postion = i;
+            }
+        }
         Intent detailIntent = new Intent(DeliverStatusIBDActivity.this, DeliveryStatusDetailsIBDActivty.class);
         // These extra keys, including the spelling "postion", must match what
         // DeliveryStatusDetailsIBDActivty reads.

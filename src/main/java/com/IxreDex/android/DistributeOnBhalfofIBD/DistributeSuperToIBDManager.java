@@ -100,7 +100,7 @@ public class DistributeSuperToIBDManager implements NetworkManagerListener {
     }
 
     /**
-     * Same Gson to JSONObject round trip. The reply comes back tagged DISTRIBUTEREMOVEREQSUPTOSUB.
+     * Same Gson to JSONObject round trip. The reply comes back tagged DISTRIBUTEREMOVEREQIBD.
      */
     public void sendDistributeRemoveReqSupToIBDRequest(Context context, DistributeRemoveSuperToIBDRequestPojo inputPojo) {
         Gson gson = new Gson();
@@ -113,7 +113,7 @@ public class DistributeSuperToIBDManager implements NetworkManagerListener {
 
         Log.d("TAG", "req=" + jsonObject.toString());
         Log.d("TAG", "url=" + NetworkManager.getInstance().getRepurchaseRequest());
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getDistributeFranToIbdUrl(), jsonObject, NetworkManager.RequestType.DISTRIBUTEREMOVEREQSUPTOSUB);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getDistributeFranToIbdUrl(), jsonObject, NetworkManager.RequestType.DISTRIBUTEREMOVEREQIBD);
     }
 
     /**
@@ -160,7 +160,7 @@ public class DistributeSuperToIBDManager implements NetworkManagerListener {
                     productListSuperToSubResponseListener.onSessionOutResponse();
                 }
             }
-        } else if (request == NetworkManager.RequestType.DISTRIBUTEREMOVEREQSUPTOSUB) {
+        } else if (request == NetworkManager.RequestType.DISTRIBUTEREMOVEREQIBD) {
             distributeRemoveSuperToSubResponsePojo = gson.fromJson(response, DistributeRemoveSuperToIBDResponsePojo.class);
             if (distributeRemoveSuperToSubResponsePojo != null) {
                 if (distributeRemoveSuperToSubResponsePojo.getReasonCode() == 1) {
@@ -203,7 +203,7 @@ public class DistributeSuperToIBDManager implements NetworkManagerListener {
         if (request == NetworkManager.RequestType.DISTRIBUTEREQLISTIBD) {
             productListSuperToSubResponseListener.onProductListSuperToSubErrorresponse();
             Log.d("TAG", "respNetwork==" + "repurchase");
-        }else if (request == NetworkManager.RequestType.DISTRIBUTEREMOVEREQSUPTOSUB) {
+        }else if (request == NetworkManager.RequestType.DISTRIBUTEREMOVEREQIBD) {
             mDistributeRemoveReqSuperToSubResponseListener.onDistributeRemoveReqErrorresponse();
             Log.d("TAG", "respNetwork==" + "REPSUPERSTATUS");
         }else if (request == NetworkManager.RequestType.OTPONBEHALFIBD) {
