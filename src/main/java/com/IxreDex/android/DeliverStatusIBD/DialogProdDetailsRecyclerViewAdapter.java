@@ -52,6 +52,9 @@ class DialogProdDetailsRecyclerViewAdapter extends RecyclerView.Adapter<DialogPr
                     onDeliverKitDetails.onItemDeliverKitDetails(position);
                 }
             });
+        } else {
+            // a recycled row may still show an earlier kit row's link
+            holder.Deliver_Prod_kitDetails.setVisibility(View.GONE);
         }
     }
 
