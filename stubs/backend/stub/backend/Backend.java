@@ -49,6 +49,7 @@ public class Backend {
         handlers.put("Product", this::product);
         handlers.put("ProductDisplay", this::productDisplay);
         handlers.put("Fran_ProductShowCase", this::showcase);
+        new AccountHandlers(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(PREFIX, this::serve);
         server.start();

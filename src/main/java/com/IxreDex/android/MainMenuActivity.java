@@ -36,6 +36,7 @@ public class MainMenuActivity extends AppCompatActivity {
         ((TextView) toolbar.findViewById(R.id.App_Title)).setText(R.string.AppNameTitle);
 
         MenuPagerAdapter adapter = new MenuPagerAdapter(getSupportFragmentManager());
+        adapter.addFragment(new OneFragment(), "Account");
         ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);

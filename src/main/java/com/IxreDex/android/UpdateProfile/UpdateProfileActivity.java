@@ -555,8 +555,8 @@ private void openCamera() {
         Log.i(TAG, "onProFILEResponseFailed");
         toggleProgress(false);
         updateLoader.setVisibility(View.VISIBLE);
-        // mProfileResponsePojo is still null here if no profile response ever succeeded, hence the
-        // null check before reading the reason.
+        // The failed response is read from ProfileManager, as on success, so its reason is shown.
+        mProfileResponsePojo = ProfileManager.getInstance().getprofileObject();
         if (mProfileResponsePojo != null && mProfileResponsePojo.getReason() != null && !mProfileResponsePojo.getReason().isEmpty()) {
             Toast.makeText(this, mProfileResponsePojo.getReason(), Toast.LENGTH_LONG).show();
         } else {
