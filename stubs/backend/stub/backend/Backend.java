@@ -24,7 +24,7 @@ public class Backend {
     static final String PREFIX = "/App/Franchisee/Fran_WebServices/";
 
     /** The data, loaded fresh from /seed.json at each start; handlers read and change it. */
-    final JsonObject data;
+    public final JsonObject data;
     /** Endpoint name (without ".php") to handler: request body in, reply object out. */
     final Map<String, Function<JsonObject, JsonObject>> handlers = new HashMap<>();
     private final HttpServer server;
@@ -49,6 +49,7 @@ public class Backend {
         handlers.put("Product", this::product);
         handlers.put("ProductDisplay", this::productDisplay);
         handlers.put("Fran_ProductShowCase", this::showcase);
+        new OrderHandlers(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(PREFIX, this::serve);
         server.start();

@@ -167,7 +167,10 @@ public class SuperToAdminListActivity extends AppCompatActivity implements Super
                 totalCount = totalCount + prodDetails.getProd_Ordered_Qty();
                 mTxtCartProctcount.setText(String.valueOf(totalCount));
                 GrandTotal = GrandTotal + (prodDetails.getSales_Cost() * prodDetails.getProd_Ordered_Qty());
-                totalamt.setText(String.format("%.2f", GrandTotal));
+                totPurchaseAmt = GrandTotal;
+                txtTotalCartAmountvalue.setText(String.format("%.2f", totPurchaseAmt));
+                totalamt.setText(String.format("%.2f", Math.max(GrandTotal - Float.parseFloat(value), 0)));
+                txtRedemptionvalue.setText(String.format("%.2f", Math.max(Float.parseFloat(value) - GrandTotal, 0)));
 
                 ProceedButton.setEnabled(true);
             }

@@ -134,6 +134,11 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAdapter.V
         }
         else {
             holder.Company_Prod_stock.setText(productDetails.get(position).getStock_Qty().toString());
+            // recycled rows may have been disabled for an out-of-stock item
+            holder.pAdd.setEnabled(true);
+            holder.psub.setEnabled(true);
+            holder.porderedQty.setEnabled(true);
+            holder.kitDetails.setEnabled(true);
         }
         holder.pSaleswCost.setText(productDetails.get(position).getSales_Cost().toString());
 

@@ -127,7 +127,7 @@ public class ProdPurFranStateCityActivity extends AppCompatActivity implements V
         // The listener is registered before the request goes out, so the state callbacks reach
         // this activity.
         ProductPurchase_Manager.getInstance().sendProductPurchaseStateRequest(ProdPurFranStateCityActivity.this, username, SessionId, this.country);
-        // Progress stays visible until a received, session-out or error callback hides it.
+        // Progress stays visible until a reply or a transport error hides it.
         toggleProgress(true);
     }
 
@@ -213,6 +213,7 @@ public class ProdPurFranStateCityActivity extends AppCompatActivity implements V
 
     @Override
     public void onProductPurchaseStateResponseFailed() {
+        toggleProgress(false);
         mProductPurchaseResponseState = ProductPurchase_Manager.getInstance().getProductPurchaseResponseState();
         Utility.showMessage(this, mProductPurchaseResponseState.getReason());
 

@@ -194,7 +194,10 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
                 totalCount += mProductDetails.getProd_Ordered_Qty();
                mTxtCartProctcount.setText(String.valueOf(totalCount));
                 GrandTotal += (mProductDetails.getSales_Cost() * mProductDetails.getProd_Ordered_Qty());
-                totalamt.setText(String.valueOf(GrandTotal));
+                totPurchaseAmt = GrandTotal;
+                txtTotalCartAmountvalue.setText(String.format("%.2f",totPurchaseAmt));
+                totalamt.setText(String.format("%.2f", Math.max(GrandTotal - Float.parseFloat(value), 0)));
+                txtRedemptionvalue.setText(String.format("%.2f", Math.max(Float.parseFloat(value) - GrandTotal, 0)));
                 ProceedButton.setEnabled(true);
 
             }

@@ -1,0 +1,146 @@
+package com.IxreDex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.KitDetailsActivity;
+import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.PaymentPurchaseActivity;
+import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.ProdPurFranStateCityActivity;
+import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.ProductListActivity;
+import com.IxreDex.android.Utils.AppPreference;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Ordering: for a sub franchisee, from a super franchisee, and from the company.
+ */
+public class OrderTest extends BackendTest {
+
+    private void as(String loginName, String password, String franType) throws Exception {
+        loggedIn(loginName, password);
+        new AppPreference(RuntimeEnvironment.getApplication()).setFranType(franType);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the spinner holds a reply's rows, then picks one. */
+    private static void pick(Activity activity, int spinnerId, int position) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position
+                && !(spinner.getAdapter() instanceof android.widget.ArrayAdapter));
+        spinner.setSelection(position);
+    }
+
+    /** Waits until the product list shows the row, then taps the view in it. */
+    private static void tap(Activity activity, int listId, int position, int viewId) {
+        RecyclerView list = activity.findViewById(listId);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+    }
+
+    /** The state, district and franchisee picker, from its start to the product list. */
+    private static ProductListActivity chooseFranchisee() {
+        ProdPurFranStateCityActivity picker = Robolectric.buildActivity(ProdPurFranStateCityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProdPurFranStateCityActivity.class)).setup().get();
+        pick(picker, R.id.fran_state_spinner, 1);
+        pick(picker, R.id.fran_District_spinner_id, 1);
+        pick(picker, R.id.select_fran__spinner_id, 1);
+        waitFor(() -> picker.findViewById(R.id.submit_button).isEnabled());
+        picker.findViewById(R.id.submit_button).performClick();
+        return follow(ProductListActivity.class);
+    }
+
+    private JsonObject lastRequest() {
+        return backend.data.getAsJsonArray("requests").get(backend.data.getAsJsonArray("requests").size() - 1).getAsJsonObject();
+    }
+
+    private int stock(String seller, int product) {
+        return backend.data.getAsJsonObject("stock").getAsJsonObject(seller).get(String.valueOf(product)).getAsInt();
+    }
+
+    @Test
+    public void superFranchiseeOrdersForItsSubFranchiseeAndPaysCash() throws Exception {
+        as("SF1001", "pass1001", "Super-Franchisee");
+        ProductListActivity list = chooseFranchisee();
+        assertEquals("Sub Fran. Id. SB2001", text(list, R.id.App_Title2));
+        assertFalse(list.findViewById(R.id.proceed_Button_ID).isEnabled());
+        tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
+        tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
+        assertEquals("400.00", text(list, R.id.txtTotalCartAmountvalueid));
+        assertEquals("2", text(list, R.id.tcartvalueid));
+
+        // search for the kit, and see what it holds
+        Toolbar toolbar = list.findViewById(R.id.toolbar_subfran);
+        ((SearchView) toolbar.getMenu().findItem(R.id.menu_items).getActionView()).setQuery("kit", false);
+        tap(list, R.id.recyclerViewList_Id, 0, R.id.kitDetails_Id1);
+        KitDetailsActivity kit = follow(KitDetailsActivity.class);
+        RecyclerView parts = kit.findViewById(R.id.recyclerView_kitDetails_id);
+        assertEquals(2, parts.getAdapter().getItemCount());
+
+        list.findViewById(R.id.proceed_Button_ID).performClick();
+        PaymentPurchaseActivity payment = follow(PaymentPurchaseActivity.class);
+        waitFor(() -> text(payment, R.id.Total_amt_id).equals("400.00"));
+        assertEquals("400.00", text(payment, R.id.payable_amt_id));
+        assertEquals(View.GONE, payment.findViewById(R.id.Edt_OTP_id).getVisibility());
+        ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(1);
+        waitFor(() -> !payment.findViewById(R.id.Edt_DD_Cheque_id).isEnabled());
+        ((EditText) payment.findViewById(R.id.Edt_Delivery_address_id)).setText("12 Gangapur Road, Nashik");
+        payment.findViewById(R.id.Make_Payment_id).performClick();
+        assertEquals(MainMenuActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(toast().startsWith("Payment received"));
+
+        JsonObject request = lastRequest();
+        assertEquals("SUB SB2001 SF1001 SF1001 PAID Cash", String.join(" ", request.get("Flow").getAsString(),
+                request.get("Buyer").getAsString(), request.get("Seller").getAsString(),
+                request.get("PlacedBy").getAsString(), request.get("Status").getAsString(),
+                request.getAsJsonObject("Payment").get("Mode").getAsString()));
+        assertEquals(38, stock("SF1001", 1));
+    }
+
+    @Test
+    public void subFranchiseeRequestsFromItsSuperFranchiseeAndPaysByCheque() throws Exception {
+        as("SB2001", "pass2001", "Sub-Franchisee");
+        ProductListActivity list = chooseFranchisee();
+        assertEquals("Super Fran. Id. SF1001", text(list, R.id.App_Title2));
+        tap(list, R.id.recyclerViewList_Id, 2, R.id.edt_qty_value_id);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.Pqty_add_edittext)).setText("3");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> text(list, R.id.txtTotalCartAmountvalueid).equals("432.0"));
+
+        list.findViewById(R.id.proceed_Button_ID).performClick();
+        PaymentPurchaseActivity payment = follow(PaymentPurchaseActivity.class);
+        waitFor(() -> text(payment, R.id.Total_amt_id).equals("432.00"));
+        ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(2);
+        waitFor(() -> payment.findViewById(R.id.Edt_DD_Cheque_id).isEnabled());
+        ((EditText) payment.findViewById(R.id.Edt_DD_Cheque_id)).setText("004513");
+        ((EditText) payment.findViewById(R.id.Edt_Bank_Name_id)).setText("State Bank of India");
+        payment.findViewById(R.id.Make_Payment_id).performClick();
+        assertEquals(MainMenuActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        JsonObject request = lastRequest();
+        assertEquals("SB2001 SF1001 SB2001 004513", String.join(" ", request.get("Buyer").getAsString(),
+                request.get("Seller").getAsString(), request.get("PlacedBy").getAsString(),
+                request.getAsJsonObject("Payment").get("ChequeNo").getAsString()));
+        assertEquals(27, stock("SF1001", 3));
+    }
+}
