@@ -17,9 +17,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.KitDetailsActivity;
+import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.OptionMenuActivity;
 import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.PaymentPurchaseActivity;
 import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.ProdPurFranStateCityActivity;
 import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.ProductListActivity;
+import com.IxreDex.android.RequestSuperToAdmin.SuperToAdminListActivity;
+import com.IxreDex.android.RequestSuperToAdmin.SuperToAdminPaymentActivity;
 import com.IxreDex.android.Utils.AppPreference;
 import com.google.gson.JsonObject;
 
@@ -142,5 +145,114 @@ public class OrderTest extends BackendTest {
                 request.get("Seller").getAsString(), request.get("PlacedBy").getAsString(),
                 request.getAsJsonObject("Payment").get("ChequeNo").getAsString()));
         assertEquals(27, stock("SF1001", 3));
+    }
+
+    /** The company's product list, started as the purchase tab's card starts it. */
+    private static SuperToAdminListActivity companyList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SuperToAdminListActivity.class)
+                .putExtra("value", "0").putExtra("flag", "WR").putExtra("Intent_FranIdKey", (String) null);
+        return Robolectric.buildActivity(SuperToAdminListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void franchiseeRequestsStockFromTheCompany() throws Exception {
+        as("SF1001", "pass1001", "Super-Franchisee");
+        SuperToAdminListActivity list = companyList();
+        Toolbar toolbar = list.findViewById(R.id.toolbar_subfran);
+        ((SearchView) toolbar.getMenu().findItem(R.id.menu_items).getActionView()).setQuery("kit", false);
+        tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
+        tap(list, R.id.recyclerViewList_Id, 0, R.id.kitDetails_Id1);
+        com.IxreDex.android.RequestSuperToAdmin.KitDetailsActivity kit = follow(com.IxreDex.android.RequestSuperToAdmin.KitDetailsActivity.class);
+        assertEquals(2, ((RecyclerView) kit.findViewById(R.id.recyclerView_kitDetails_id)).getAdapter().getItemCount());
+
+        list.findViewById(R.id.proceed_Button_ID).performClick();
+        SuperToAdminPaymentActivity payment = follow(SuperToAdminPaymentActivity.class);
+        waitFor(() -> text(payment, R.id.Total_amt_id).equals("400.00"));
+        assertEquals(2, ((Spinner) payment.findViewById(R.id.State_spinner_id)).getAdapter().getCount());
+        ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(1);
+        waitFor(() -> !payment.findViewById(R.id.Edt_DD_Cheque_id).isEnabled());
+        payment.findViewById(R.id.Make_Payment_id).performClick();
+        assertEquals(MainMenuActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(toast().startsWith("Payment received"));
+
+        JsonObject request = lastRequest();
+        assertEquals("ADMIN SF1001 ADMIN PAID", String.join(" ", request.get("Flow").getAsString(),
+                request.get("Buyer").getAsString(), request.get("Seller").getAsString(), request.get("Status").getAsString()));
+        assertTrue(request.getAsJsonObject("Payment").get("CompBankAc").getAsString().startsWith("State Bank of India"));
+        assertEquals(299, stock("ADMIN", 10));
+    }
+
+    @Test
+    public void checkoutWithNothingChosenCannotProceed() throws Exception {
+        as("SF1001", "pass1001", "Super-Franchisee");
+        SuperToAdminListActivity list = companyList();
+        tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
+        assertTrue(list.findViewById(R.id.proceed_Button_ID).isEnabled());
+        tap(list, R.id.recyclerViewList_Id, 0, R.id.button_sub_id);
+        assertFalse(list.findViewById(R.id.proceed_Button_ID).isEnabled());
+    }
+
+    @Test
+    public void chequeWithoutNumberIsRefusedAndTheListShowsTheHeldQuantities() throws Exception {
+        as("SF1001", "pass1001", "Super-Franchisee");
+        SuperToAdminListActivity list = companyList();
+        tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
+        tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
+        list.findViewById(R.id.proceed_Button_ID).performClick();
+        SuperToAdminPaymentActivity payment = follow(SuperToAdminPaymentActivity.class);
+        waitFor(() -> text(payment, R.id.Total_amt_id).equals("400.00"));
+        ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(2);
+        ((EditText) payment.findViewById(R.id.Edt_Bank_Name_id)).setText("HDFC Bank");
+        int requests = backend.data.getAsJsonArray("requests").size();
+        payment.findViewById(R.id.Make_Payment_id).performClick();
+        assertEquals("Enter D.D./Cheque No or Bank Name !", toast());
+        assertEquals(requests, backend.data.getAsJsonArray("requests").size());
+
+        SuperToAdminListActivity again = companyList();
+        RecyclerView rows = again.findViewById(R.id.recyclerViewList_Id);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("2", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edt_qty_value_id)).getText().toString());
+        assertEquals("400.00", text(again, R.id.txtTotalCartAmountvalueid));
+        assertTrue(again.findViewById(R.id.proceed_Button_ID).isEnabled());
+    }
+
+    @Test
+    public void optionMenuOrdersWithRedemptionAndAWrongOtpIsRefused() throws Exception {
+        as("SF1001", "pass1001", "Super-Franchisee");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OptionMenuActivity.class).putExtra("Intent_FranIdKey", "SB2001");
+        OptionMenuActivity menu = Robolectric.buildActivity(OptionMenuActivity.class, intent).setup().get();
+        waitFor(() -> text(menu, R.id.option_RedemptionId).equals("\u20b9120.00"));
+        menu.findViewById(R.id.option_RedemptionId).performClick();
+        ProductListActivity list = follow(ProductListActivity.class);
+        assertEquals("Redemption Amt:", text(list, R.id.txttitleRedemptionId));
+        tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
+        assertEquals("80.00", text(list, R.id.amt_id));
+
+        list.findViewById(R.id.proceed_Button_ID).performClick();
+        PaymentPurchaseActivity payment = follow(PaymentPurchaseActivity.class);
+        waitFor(() -> text(payment, R.id.payable_amt_id).equals("80.00"));
+        assertEquals("120.00", text(payment, R.id.redemption_amt_id));
+        ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(1);
+        String otp = backend.data.getAsJsonObject("orderCarts").getAsJsonObject("SF1001").getAsJsonObject("SB2001").get("Otp").getAsString();
+        EditText otpField = payment.findViewById(R.id.Edt_OTP_id);
+        otpField.setText(otp.equals("111111") ? "222222" : "111111");
+        payment.findViewById(R.id.Make_Payment_id).performClick();
+        waitFor(() -> "Wrong OTP".equals(toast()));
+        otpField.setText(otp);
+        payment.findViewById(R.id.Make_Payment_id).performClick();
+        assertEquals(MainMenuActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(0, backend.data.getAsJsonObject("balances").getAsJsonObject("SB2001").get("Redemption").getAsInt());
+    }
+
+    @Test
+    public void companyOptionMenuOpensTheListWithTheGiftVoucherBalance() throws Exception {
+        as("SF1001", "pass1001", "Super-Franchisee");
+        com.IxreDex.android.RequestSuperToAdmin.OptionMenuActivity menu = Robolectric.buildActivity(
+                com.IxreDex.android.RequestSuperToAdmin.OptionMenuActivity.class).setup().get();
+        waitFor(() -> text(menu, R.id.option_RedemptionId).equals("\u20b9300.00"));
+        menu.findViewById(R.id.option_GiftVoucherRedemptionId).performClick();
+        SuperToAdminListActivity list = follow(SuperToAdminListActivity.class);
+        assertEquals("Gift Voc. Bal:", text(list, R.id.txttitleRedemptionId));
+        assertEquals("100.00", text(list, R.id.txtRedemptionvalueId));
     }
 }
