@@ -38,6 +38,7 @@ public class MainMenuActivity extends AppCompatActivity {
         MenuPagerAdapter adapter = new MenuPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new OneFragment(), "Account");
         adapter.addFragment(new SecondFragment(), "Info");
+        adapter.addFragment(new ThirdFragment(), "Purchase");
         adapter.addFragment(new SixFragment(), "Payments");
         ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);

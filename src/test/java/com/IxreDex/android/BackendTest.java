@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.IxreDex.android.Utils.AppPreference;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +78,18 @@ public abstract class BackendTest {
         Intent intent = nextStarted();
         org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Opens the main menu, selects the tab with the given title and taps a card of its fragment. */
+    protected static void tapCard(String tab, Class<? extends Fragment> fragment, int cardId) {
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        TabLayout tabs = menu.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            if (tab.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        waitFor(() -> menu.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> fragment.isInstance(f) && f.isResumed()));
+        menu.getSupportFragmentManager().getFragments().stream().filter(fragment::isInstance)
+                .findFirst().get().getView().findViewById(cardId).performClick();
     }
 
     protected static String toast() {

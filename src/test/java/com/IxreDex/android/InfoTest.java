@@ -17,7 +17,6 @@ import com.IxreDex.android.Franchisees.ShopData;
 import com.IxreDex.android.Franchisees.State1;
 import com.IxreDex.android.Notification.NotificationActivity;
 import com.IxreDex.android.Notification.NotificationData;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,15 +29,7 @@ public class InfoTest extends BackendTest {
     /** Logs in, opens the main menu on its Info tab and taps the tab's card. */
     private void tapInfoCard(int cardId) throws Exception {
         loggedIn("SF1001", "pass1001");
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        TabLayout tabs = menu.findViewById(R.id.tabs);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Info".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
-        }
-        waitFor(() -> menu.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof SecondFragment && f.isResumed()));
-        menu.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SecondFragment)
-                .findFirst().get().getView().findViewById(cardId).performClick();
+        tapCard("Info", SecondFragment.class, cardId);
     }
 
     /** Waits for the states and picks the named one. */

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.PaymentStatement.FirstSalesActivity;
@@ -19,7 +18,6 @@ import com.IxreDex.android.PaymentSummary.PaymentSumActivity;
 import com.IxreDex.android.PaymentsDue.PaymentDueActivity;
 import com.IxreDex.android.PaymentsReceived.PayReceivedDateActivity;
 import com.IxreDex.android.PaymentsReceived.PaymentsReceivedActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,13 +36,7 @@ public class PaymentsTest extends BackendTest {
     /** Logs in as SF1001, opens the main menu's payments tab and taps one of its cards. */
     private void tapPaymentsCard(int cardId) throws Exception {
         loggedIn("SF1001", "pass1001");
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        TabLayout tabs = menu.findViewById(R.id.tabs);
-        for (int i = 0; i < tabs.getTabCount(); i++)
-            if ("Payments".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
-        waitFor(() -> true);
-        for (Fragment fragment : menu.getSupportFragmentManager().getFragments())
-            if (fragment instanceof SixFragment) fragment.getView().findViewById(cardId).performClick();
+        tapCard("Payments", SixFragment.class, cardId);
     }
 
     /** Types a dd/MM/yyyy range into a date screen and submits it. */
