@@ -50,12 +50,12 @@ public class Backend {
         handlers.put("ProductDisplay", this::productDisplay);
         handlers.put("Fran_ProductShowCase", this::showcase);
         new OrderHandlers(this);
-        new IbdDistributeHandlers(this);
         new PaymentHandlers(this);
         new MemberHandlers(this);
         new InfoHandlers(this);
         new IbdOrderHandlers(this);
-        new DistributeHandlers(this);
+        new DistributeHandlers(this, "SUB");
+        new DistributeHandlers(this, "IBD");
         new StatusHandlers(this);
         new AccountHandlers(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -1,9 +1,11 @@
-// Part of the stand-in for the app's server: a super franchisee's requests from its sub
-// franchisees (the "requests" rows with Flow "SUB" whose Seller is the caller), from paid to
-// distributed to delivered. Serves Fran_TempRepProdList, Fran_MakePmtRepProdList,
-// Fran_MakePmtRepProdList_CheckOTP, SupToSub_Fran_DeliveryList and SupToSub_Fran_DeliveryInsert.
-// No SMS can be sent here: the OTP a distribute makes is printed on standard output and kept in
-// the request's Otp field.
+// Part of the stand-in for the app's server: a franchisee's requests from its sub franchisees
+// (Flow "SUB": Fran_TempRepProdList, Fran_MakePmtRepProdList, Fran_MakePmtRepProdList_CheckOTP,
+// SupToSub_Fran_DeliveryList, SupToSub_Fran_DeliveryInsert) and its sales to its IBDs (Flow "IBD":
+// Fran_TempIbdSalesProdList, Fran_MakePmtIbdSalesProdList, Fran_MakePmtIbdSalesProdList_CheckOTP,
+// FranToIbd_Ibd_DeliveryList, FranToIbd_Ibd_DeliveryInsert), the "requests" rows whose Seller is
+// the caller, from paid to distributed to delivered. The payment took the goods off the seller's
+// stock. No SMS can be sent here: the OTP a distribute makes is printed on standard output and
+// kept in the request's Otp field.
 package stub.backend;
 
 import static stub.backend.Backend.expired;
@@ -32,15 +34,20 @@ class DistributeHandlers {
             DateTimeFormatter.ofPattern("MM/dd/uuuu").withResolverStyle(ResolverStyle.STRICT);
 
     private final Backend b;
+    /** "SUB" or "IBD": the requests this instance serves. */
+    private final String flow;
+    private final boolean sub;
     private final Random random = new Random();
 
-    DistributeHandlers(Backend b) {
+    DistributeHandlers(Backend b, String flow) {
         this.b = b;
-        b.handlers.put("Fran_TempRepProdList", this::distributeList);
-        b.handlers.put("Fran_MakePmtRepProdList", this::distributeOrRemove);
-        b.handlers.put("Fran_MakePmtRepProdList_CheckOTP", this::checkOtp);
-        b.handlers.put("SupToSub_Fran_DeliveryList", this::deliveryList);
-        b.handlers.put("SupToSub_Fran_DeliveryInsert", this::deliveryInsert);
+        this.flow = flow;
+        sub = flow.equals("SUB");
+        b.handlers.put(sub ? "Fran_TempRepProdList" : "Fran_TempIbdSalesProdList", this::distributeList);
+        b.handlers.put(sub ? "Fran_MakePmtRepProdList" : "Fran_MakePmtIbdSalesProdList", this::distributeOrRemove);
+        b.handlers.put(sub ? "Fran_MakePmtRepProdList_CheckOTP" : "Fran_MakePmtIbdSalesProdList_CheckOTP", this::checkOtp);
+        b.handlers.put(sub ? "SupToSub_Fran_DeliveryList" : "FranToIbd_Ibd_DeliveryList", this::deliveryList);
+        b.handlers.put(sub ? "SupToSub_Fran_DeliveryInsert" : "FranToIbd_Ibd_DeliveryInsert", this::deliveryInsert);
     }
 
     // ---- handlers ----
@@ -48,7 +55,7 @@ class DistributeHandlers {
     JsonObject distributeList(JsonObject req) {
         JsonObject seller = b.session(req);
         if (seller == null) return expired();
-        return page(req, requests(seller, "PAID"), this::distributeRow, "Requests from sub franchisees");
+        return page(req, requests(seller, "PAID"), this::distributeRow, sub ? "Requests from sub franchisees" : "Requests from IBDs");
     }
 
     /** Request_Flag "D" makes an OTP for the request; "R" removes it. */
@@ -62,11 +69,15 @@ class DistributeHandlers {
         if (flag.equals("D")) {
             String otp = String.format("%06d", random.nextInt(1000000));
             r.addProperty("Otp", otp);
-            System.out.println("OTP for request " + no + " of " + str(seller, "LoginName") + ": " + otp);
+            System.out.println("OTP for " + flow + " request " + no + " of " + str(seller, "LoginName") + ": " + otp);
             reply = ok("OTP sent for request " + no);
         } else if (flag.equals("R")) {
-            // The goods leave the super franchisee's stock only on distribution, so a removed
-            // request's goods stay in (go back to) that stock.
+            // The payment took the goods off the seller's stock: a removed request gives them back.
+            JsonObject stock = stockOf(str(r, "Seller"));
+            for (JsonElement e : r.getAsJsonArray("Lines")) {
+                JsonObject line = e.getAsJsonObject();
+                stock.addProperty(str(line, "ProdSrNo"), count(stock, str(line, "ProdSrNo")) + line.get("Qty").getAsInt());
+            }
             r.addProperty("Status", "REMOVED");
             log(r, "Removed", seller);
             reply = ok("Request " + no + " removed");
@@ -77,7 +88,7 @@ class DistributeHandlers {
         return reply;
     }
 
-    /** The right OTP distributes the request: its goods move from the super to the sub franchisee. */
+    /** The right OTP distributes the request: its goods go to the sub franchisee's stock (an IBD keeps none here). */
     JsonObject checkOtp(JsonObject req) {
         JsonObject seller = b.session(req);
         if (seller == null) return expired();
@@ -86,21 +97,15 @@ class DistributeHandlers {
         if (r == null) return fail("No request " + no + " awaiting distribution");
         if (!str(req, "Request_Flag").equals("D")) return fail("Unknown Request_Flag " + str(req, "Request_Flag"));
         if (str(r, "Otp").isEmpty() || !str(r, "Otp").equals(str(req, "OTP"))) return fail("Wrong OTP for request " + no);
-        JsonObject from = stockOf(str(r, "Seller")), to = stockOf(str(r, "Buyer"));
-        for (JsonElement e : r.getAsJsonArray("Lines")) {
-            JsonObject line = e.getAsJsonObject();
-            if (count(from, str(line, "ProdSrNo")) < line.get("Qty").getAsInt())
-                return fail("Insufficient stock of " + str(product(str(line, "ProdSrNo")), "ProdName"));
-        }
-        for (JsonElement e : r.getAsJsonArray("Lines")) {
-            JsonObject line = e.getAsJsonObject();
-            String prod = str(line, "ProdSrNo");
-            int qty = line.get("Qty").getAsInt();
-            from.addProperty(prod, count(from, prod) - qty);
-            to.addProperty(prod, count(to, prod) + qty);
+        if (sub) {
+            JsonObject to = stockOf(str(r, "Buyer"));
+            for (JsonElement e : r.getAsJsonArray("Lines")) {
+                JsonObject line = e.getAsJsonObject();
+                to.addProperty(str(line, "ProdSrNo"), count(to, str(line, "ProdSrNo")) + line.get("Qty").getAsInt());
+            }
         }
         r.addProperty("Status", "DISTRIBUTED");
-        r.addProperty("InvNo", "F-" + no);
+        r.addProperty("InvNo", (sub ? "F-" : "I-") + no);
         log(r, "Distributed", seller);
         JsonObject reply = ok("Request " + no + " distributed to " + str(r, "Buyer"));
         reply.addProperty("Request_Flag", "D");
@@ -110,7 +115,7 @@ class DistributeHandlers {
     JsonObject deliveryList(JsonObject req) {
         JsonObject seller = b.session(req);
         if (seller == null) return expired();
-        return page(req, requests(seller, "DISTRIBUTED"), this::deliveryRow, "Deliveries to sub franchisees");
+        return page(req, requests(seller, "DISTRIBUTED"), this::deliveryRow, sub ? "Deliveries to sub franchisees" : "Deliveries to IBDs");
     }
 
     /** Stores the courier details and date (MM/dd/yyyy) and marks the request delivered. */
@@ -140,12 +145,11 @@ class DistributeHandlers {
     // ---- rows ----
 
     private JsonObject distributeRow(JsonObject r) {
-        JsonObject buyer = account(str(r, "Buyer")), payment = r.getAsJsonObject("Payment"), row = new JsonObject();
+        JsonObject buyer = buyer(r), payment = r.getAsJsonObject("Payment"), row = new JsonObject();
         boolean sameState = str(buyer, "State").equals(str(account(str(r, "Seller")), "State"));
         String taxFlag = sameState ? "2" : "4";
         row.addProperty("PurRefBill", str(r, "ReqNo"));
-        row.addProperty("ReqFromSubFran", str(r, "Buyer"));
-        row.addProperty("SubFran_Name", str(buyer, "FranName"));
+        party(row, r, buyer, sub ? "ReqFromSubFran" : "IBD_Id");
         row.addProperty("Tot_Pur", str(r, "Total"));
         row.addProperty("Pur_Dt", str(r, "Date"));
         row.addProperty("MOP", str(payment, "Mode"));
@@ -189,16 +193,15 @@ class DistributeHandlers {
 
     private JsonObject deliveryRow(JsonObject r) {
         String login = str(r, "Buyer");
-        JsonObject buyer = account(login), payment = r.getAsJsonObject("Payment"), row = new JsonObject();
-        JsonObject contact = b.data.getAsJsonObject("contacts").has(login)
-                ? b.data.getAsJsonObject("contacts").getAsJsonObject(login) : new JsonObject();
+        JsonObject buyer = buyer(r), payment = r.getAsJsonObject("Payment"), row = new JsonObject();
+        JsonObject contacts = b.data.getAsJsonObject(sub ? "contacts" : "ibdContacts");
+        JsonObject contact = contacts.has(login) ? contacts.getAsJsonObject(login) : new JsonObject();
         String distributed = str(r, "Date");
         for (JsonElement e : r.getAsJsonArray("Log"))
             if (str(e.getAsJsonObject(), "Status").equals("Distributed")) distributed = str(e.getAsJsonObject(), "Date");
         row.addProperty("PurRefBill", str(r, "ReqNo"));
-        row.addProperty("ReqFromSubFran", login);
-        row.addProperty("SubFran_Name", str(buyer, "FranName"));
-        row.addProperty("Owner_Name", str(contact, "OwnerName"));
+        party(row, r, buyer, sub ? "ReqFromSubFran" : "Ibd_Id");
+        if (sub) row.addProperty("Owner_Name", str(contact, "OwnerName"));
         row.addProperty("Tot_Pur", str(r, "Total"));
         row.addProperty("Pur_Dt", str(r, "Date"));
         row.addProperty("MOP", str(payment, "Mode"));
@@ -209,7 +212,7 @@ class DistributeHandlers {
         row.addProperty("Pin", str(contact, "Pin"));
         row.addProperty("State", str(buyer, "State"));
         row.addProperty("Country", str(contact, "Country"));
-        row.addProperty("Mob_No", str(contact, "Mobile"));
+        row.addProperty("Mob_No", str(sub ? contact : buyer, "Mobile"));
         row.addProperty("Ph_No", str(contact, "Phone"));
         row.addProperty("Spl_DelAddr", str(r, "Note"));
         row.addProperty("BillNo", str(r, "InvNo"));
@@ -229,8 +232,8 @@ class DistributeHandlers {
             l.add("Kit_Dtls", kitRows(p, stock));
             lines.add(l);
         }
-        // the key the app's DeliverstatusSuperToSub.Req_List reads
-        row.add("Prod_Dtls_2", lines);
+        // the key the app's DeliverstatusSuperToSub.Req_List reads, and DeliverStatusIBD's
+        row.add(sub ? "Prod_Dtls_2" : "Prod_Dtls", lines);
         return row;
     }
 
@@ -270,12 +273,12 @@ class DistributeHandlers {
         return reply;
     }
 
-    /** The seller's requests from sub franchisees in the given status, in the data's order. */
+    /** The seller's requests of this flow in the given status, in the data's order. */
     private List<JsonObject> requests(JsonObject seller, String status) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : b.list("requests")) {
             JsonObject r = e.getAsJsonObject();
-            if (str(r, "Flow").equals("SUB") && str(r, "Seller").equals(str(seller, "LoginName")) && str(r, "Status").equals(status))
+            if (str(r, "Flow").equals(flow) && str(r, "Seller").equals(str(seller, "LoginName")) && str(r, "Status").equals(status))
                 rows.add(r);
         }
         return rows;
@@ -286,6 +289,23 @@ class DistributeHandlers {
         for (JsonObject r : requests(seller, status))
             if (str(r, "ReqNo").equals(str(req, "PurRefBill"))) return r;
         return null;
+    }
+
+    /** The buyer: a sub franchisee's account, or an IBD of "ibds". */
+    private JsonObject buyer(JsonObject r) {
+        JsonObject buyer = sub ? find(b.list("accounts"), "LoginName", str(r, "Buyer")) : find(b.list("ibds"), "IbdId", str(r, "Buyer"));
+        return buyer == null ? new JsonObject() : buyer;
+    }
+
+    /** The buyer's id under idKey, with its name (and an IBD's code number) as the app's rows name them. */
+    private void party(JsonObject row, JsonObject r, JsonObject buyer, String idKey) {
+        row.addProperty(idKey, str(r, "Buyer"));
+        if (sub) {
+            row.addProperty("SubFran_Name", str(buyer, "FranName"));
+        } else {
+            row.addProperty("CodeNo", str(r, "Code"));
+            row.addProperty("Ibd_Name", str(buyer, "Name"));
+        }
     }
 
     private JsonObject account(String login) {

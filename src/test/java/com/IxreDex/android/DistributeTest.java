@@ -111,7 +111,7 @@ public class DistributeTest extends BackendTest {
     }
 
     @Test
-    public void distributeWithTheRightOtpMovesTheStockAndLeavesTheList() {
+    public void distributeWithTheRightOtpHandsTheStockToTheSubFranchiseeAndLeavesTheList() {
         ActivityController<DistributeSupToSubActivity> list = fromCard(DistributeSupToSubActivity.class);
         row(rows(list.get(), R.id.recycler_distribute_sup_to_Sub_id, 4), 1).performClick();
         DistributeSupToSubFranDetailsActivity details = follow(DistributeSupToSubFranDetailsActivity.class);
@@ -125,8 +125,7 @@ public class DistributeTest extends BackendTest {
         waitFor(details::isFinishing);
         assertEquals("Request 9002 distributed to SB2001", toast());
         assertEquals("DISTRIBUTED", request(9002).get("Status").getAsString());
-        assertEquals(7, stock("SF1001", 10));
-        assertEquals(46, stock("SF1001", 9));
+        assertEquals(8, stock("SF1001", 10));
         assertEquals(1, stock("SB2001", 10));
         assertEquals(7, stock("SB2001", 9));
 
@@ -165,6 +164,7 @@ public class DistributeTest extends BackendTest {
         waitFor(details::isFinishing);
         assertEquals("Request 9006 removed", toast());
         assertEquals("REMOVED", request(9006).get("Status").getAsString());
+        assertEquals(22, stock("SF1001", 4));
         list.pause().resume();
         rows(list.get(), R.id.recycler_distribute_sup_to_Sub_id, 3);
     }

@@ -80,10 +80,6 @@ public class IbdDistributeTest extends BackendTest {
         throw new AssertionError("no request " + reqNo);
     }
 
-    private int stock(String loginName, int prodSrNo) {
-        return backend.data.getAsJsonObject("stock").getAsJsonObject(loginName).get("" + prodSrNo).getAsInt();
-    }
-
     /** The OTP dialog the screen shows (a re-shown one can lose its tag while the dismissal ends). */
     private static OtpDialogFragment otpDialog(AppCompatActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
@@ -104,7 +100,7 @@ public class IbdDistributeTest extends BackendTest {
     }
 
     @Test
-    public void distributeWithTheRightOtpTakesTheStockAndLeavesTheList() {
+    public void distributeWithTheRightOtpLeavesTheList() {
         ActivityController<DistributeSupToIBDActivity> list = started(DistributeSupToIBDActivity.class);
         row(rows(list.get(), R.id.recycler_distribute_sup_to_Sub_id, 3), 1).performClick();
         DistributeSupToIBDDetailsActivity details = follow(DistributeSupToIBDDetailsActivity.class);
@@ -119,8 +115,6 @@ public class IbdDistributeTest extends BackendTest {
         waitFor(details::isFinishing);
         assertEquals("Request 9211 distributed to IBD7002", toast());
         assertEquals("DISTRIBUTED", request(9211).get("Status").getAsString());
-        assertEquals(7, stock("SF1001", 10));
-        assertEquals(23, stock("SF1001", 2));
 
         list.pause().resume();
         rows(list.get(), R.id.recycler_distribute_sup_to_Sub_id, 2);
