@@ -24,7 +24,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.IxreDex.android.ChangePassword.ChangePasswordActivity;
 import com.IxreDex.android.Contact.Contact_us_Activity;
@@ -53,10 +52,6 @@ public class AccountTest extends BackendTest {
 
     private static AppPreference preference() {
         return new AppPreference(RuntimeEnvironment.getApplication());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity activity, int id, String text) {

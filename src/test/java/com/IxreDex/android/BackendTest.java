@@ -7,7 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.Utils.AppPreference;
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -90,6 +101,65 @@ public abstract class BackendTest {
                 .anyMatch(f -> fragment.isInstance(f) && f.isResumed()));
         menu.getSupportFragmentManager().getFragments().stream().filter(fragment::isInstance)
                 .findFirst().get().getView().findViewById(cardId).performClick();
+    }
+
+    /** Starts a screen as Android starts a declared activity, or as a menu's card does: no extras. */
+    protected static <T extends Activity> ActivityController<T> started(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the list shows n rows, scrolling to its end so that later pages load. */
+    protected static RecyclerView rows(Activity activity, int listId, int n) {
+        RecyclerView list = activity.findViewById(listId);
+        waitFor(() -> {
+            if (list.getAdapter() == null) return false;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() == n;
+        });
+        return list;
+    }
+
+    /** The view of a list row, once the list has laid it out. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The stand-in's request row ReqNo. */
+    protected JsonObject request(int reqNo) {
+        for (JsonElement e : backend.data.getAsJsonArray("requests"))
+            if (e.getAsJsonObject().get("ReqNo").getAsInt() == reqNo) return e.getAsJsonObject();
+        throw new AssertionError("no request " + reqNo);
+    }
+
+    /** The stand-in's stock of the product held by the login. */
+    protected int stock(String loginName, int prodSrNo) {
+        JsonObject stock = backend.data.getAsJsonObject("stock").getAsJsonObject(loginName);
+        return stock.has("" + prodSrNo) ? stock.get("" + prodSrNo).getAsInt() : 0;
+    }
+
+    /** The OTP dialog the screen shows, or null (a re-shown one can lose its tag while the dismissal ends). */
+    protected static DialogFragment otpDialog(AppCompatActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
+            if (fragment instanceof DialogFragment) return (DialogFragment) fragment;
+        return null;
+    }
+
+    /** Presses a distribute screen's Distribute and waits for the OTP dialog. */
+    protected static DialogFragment pressDistribute(AppCompatActivity details) {
+        details.findViewById(R.id.btn_Distribute_id).performClick();
+        waitFor(() -> otpDialog(details) != null && otpDialog(details).getDialog() != null);
+        return otpDialog(details);
+    }
+
+    protected static void enter(DialogFragment dialog, String otp) {
+        ((EditText) dialog.getDialog().findViewById(R.id.barcode_edittext)).setText(otp);
+        dialog.getDialog().findViewById(R.id.btnOk).performClick();
     }
 
     protected static String toast() {

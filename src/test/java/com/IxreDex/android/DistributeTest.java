@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.DeliverstatusSuperToSub.DeliverStatusSuperToSubActivity;
@@ -24,14 +19,10 @@ import com.IxreDex.android.DeliverstatusSuperToSub.DeliveryStatusDetailsSuperToS
 import com.IxreDex.android.DistributeSuperToSubFran.DistributeKitDetailsActivity;
 import com.IxreDex.android.DistributeSuperToSubFran.DistributeSupToSubActivity;
 import com.IxreDex.android.DistributeSuperToSubFran.DistributeSupToSubFranDetailsActivity;
-import com.IxreDex.android.DistributeSuperToSubFran.OtpDialogFragment;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,72 +38,15 @@ public class DistributeTest extends BackendTest {
         loggedIn("SF1001", "pass1001");
     }
 
-    /** Starts a screen with the intent ThirdFragment's card builds. */
-    private static <T extends Activity> ActivityController<T> fromCard(Class<T> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
-    }
-
-    /** Waits until the list shows n rows, scrolling to its end so that later pages load. */
-    private static RecyclerView rows(Activity activity, int listId, int n) {
-        RecyclerView list = activity.findViewById(listId);
-        waitFor(() -> {
-            if (list.getAdapter() == null) return false;
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return list.getAdapter().getItemCount() == n;
-        });
-        return list;
-    }
-
-    /** The view of a list row, once the list has laid it out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private JsonObject request(int reqNo) {
-        for (JsonElement e : backend.data.getAsJsonArray("requests"))
-            if (e.getAsJsonObject().get("ReqNo").getAsInt() == reqNo) return e.getAsJsonObject();
-        throw new AssertionError("no request " + reqNo);
-    }
-
-    private int stock(String loginName, int prodSrNo) {
-        JsonObject stock = backend.data.getAsJsonObject("stock").getAsJsonObject(loginName);
-        return stock.has("" + prodSrNo) ? stock.get("" + prodSrNo).getAsInt() : 0;
-    }
-
     /** Opens the request at the list position, from the list of requests from sub franchisees. */
     private DistributeSupToSubFranDetailsActivity openRequest(int position) {
-        row(rows(fromCard(DistributeSupToSubActivity.class).get(), R.id.recycler_distribute_sup_to_Sub_id, 4), position).performClick();
+        row(rows(started(DistributeSupToSubActivity.class).get(), R.id.recycler_distribute_sup_to_Sub_id, 4), position).performClick();
         return follow(DistributeSupToSubFranDetailsActivity.class);
-    }
-
-    /** The OTP dialog the screen shows, or null. */
-    private static OtpDialogFragment otpDialog(AppCompatActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
-            if (fragment instanceof OtpDialogFragment) return (OtpDialogFragment) fragment;
-        return null;
-    }
-
-    /** Presses Distribute and waits for the OTP dialog. */
-    private static OtpDialogFragment pressDistribute(DistributeSupToSubFranDetailsActivity details) {
-        details.findViewById(R.id.btn_Distribute_id).performClick();
-        waitFor(() -> otpDialog(details) != null && otpDialog(details).getDialog() != null);
-        return otpDialog(details);
-    }
-
-    private static void enter(OtpDialogFragment dialog, String otp) {
-        ((EditText) dialog.getDialog().findViewById(R.id.barcode_edittext)).setText(otp);
-        dialog.getDialog().findViewById(R.id.btnOk).performClick();
     }
 
     @Test
     public void distributeWithTheRightOtpHandsTheStockToTheSubFranchiseeAndLeavesTheList() {
-        ActivityController<DistributeSupToSubActivity> list = fromCard(DistributeSupToSubActivity.class);
+        ActivityController<DistributeSupToSubActivity> list = started(DistributeSupToSubActivity.class);
         row(rows(list.get(), R.id.recycler_distribute_sup_to_Sub_id, 4), 1).performClick();
         DistributeSupToSubFranDetailsActivity details = follow(DistributeSupToSubFranDetailsActivity.class);
         assertEquals("SB2001", text(details, R.id.txtFranid_Id));
@@ -157,7 +91,7 @@ public class DistributeTest extends BackendTest {
 
     @Test
     public void removeTakesTheRequestOffTheList() {
-        ActivityController<DistributeSupToSubActivity> list = fromCard(DistributeSupToSubActivity.class);
+        ActivityController<DistributeSupToSubActivity> list = started(DistributeSupToSubActivity.class);
         row(rows(list.get(), R.id.recycler_distribute_sup_to_Sub_id, 4), 3).performClick();
         DistributeSupToSubFranDetailsActivity details = follow(DistributeSupToSubFranDetailsActivity.class);
         details.findViewById(R.id.btn_Remove_id).performClick();
@@ -171,7 +105,7 @@ public class DistributeTest extends BackendTest {
 
     @Test
     public void deliverWithCourierAndDateMarksItDelivered() {
-        ActivityController<DeliverStatusSuperToSubActivity> list = fromCard(DeliverStatusSuperToSubActivity.class);
+        ActivityController<DeliverStatusSuperToSubActivity> list = started(DeliverStatusSuperToSubActivity.class);
         row(rows(list.get(), R.id.recycler_view_deliveryStatus, 4), 1).performClick();
         DeliveryStatusDetailsSuperToSubActivty details = follow(DeliveryStatusDetailsSuperToSubActivty.class);
         assertEquals("F-9007", text(details, R.id.txtBillNo_delivery));
@@ -202,7 +136,7 @@ public class DistributeTest extends BackendTest {
 
     @Test
     public void deliverWithAnEmptyCourierFieldIsRefused() {
-        row(rows(fromCard(DeliverStatusSuperToSubActivity.class).get(), R.id.recycler_view_deliveryStatus, 4), 0).performClick();
+        row(rows(started(DeliverStatusSuperToSubActivity.class).get(), R.id.recycler_view_deliveryStatus, 4), 0).performClick();
         DeliveryStatusDetailsSuperToSubActivty details = follow(DeliveryStatusDetailsSuperToSubActivty.class);
         ((EditText) details.findViewById(R.id.edt_courier_date)).setText("05/12/2026");
         details.findViewById(R.id.btn_Deliver_id).performClick();

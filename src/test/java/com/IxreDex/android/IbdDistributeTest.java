@@ -2,16 +2,11 @@ package com.IxreDex.android;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.DeliverStatusIBD.DeliverStatusIBDActivity;
@@ -21,14 +16,10 @@ import com.IxreDex.android.DeliverStatusIBD.DeliveryStatusDetailsIBDActivty;
 import com.IxreDex.android.DistributeOnBhalfofIBD.DistributeKitDetailsActivity;
 import com.IxreDex.android.DistributeOnBhalfofIBD.DistributeSupToIBDActivity;
 import com.IxreDex.android.DistributeOnBhalfofIBD.DistributeSupToIBDDetailsActivity;
-import com.IxreDex.android.DistributeOnBhalfofIBD.OtpDialogFragment;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,58 +36,6 @@ public class IbdDistributeTest extends BackendTest {
     @Before
     public void logIn() throws Exception {
         loggedIn("SF1001", "pass1001");
-    }
-
-    /** Starts a screen as Android starts a declared activity, with the menu's intent (no extras). */
-    private static <T extends Activity> ActivityController<T> started(Class<T> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
-    }
-
-    /** Waits until the list shows n rows, scrolling to its end so that later pages load. */
-    private static RecyclerView rows(Activity activity, int listId, int n) {
-        RecyclerView list = activity.findViewById(listId);
-        waitFor(() -> {
-            if (list.getAdapter() == null) return false;
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return list.getAdapter().getItemCount() == n;
-        });
-        return list;
-    }
-
-    /** The view of a list row, once the list has laid it out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private JsonObject request(int reqNo) {
-        for (JsonElement e : backend.data.getAsJsonArray("requests"))
-            if (e.getAsJsonObject().get("ReqNo").getAsInt() == reqNo) return e.getAsJsonObject();
-        throw new AssertionError("no request " + reqNo);
-    }
-
-    /** The OTP dialog the screen shows (a re-shown one can lose its tag while the dismissal ends). */
-    private static OtpDialogFragment otpDialog(AppCompatActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
-            if (fragment instanceof OtpDialogFragment) return (OtpDialogFragment) fragment;
-        return null;
-    }
-
-    /** Presses Distribute and waits for the OTP dialog. */
-    private static OtpDialogFragment pressDistribute(DistributeSupToIBDDetailsActivity details) {
-        details.findViewById(R.id.btn_Distribute_id).performClick();
-        waitFor(() -> otpDialog(details) != null && otpDialog(details).getDialog() != null);
-        return otpDialog(details);
-    }
-
-    private static void enter(OtpDialogFragment dialog, String otp) {
-        ((EditText) dialog.getDialog().findViewById(R.id.barcode_edittext)).setText(otp);
-        dialog.getDialog().findViewById(R.id.btnOk).performClick();
     }
 
     @Test

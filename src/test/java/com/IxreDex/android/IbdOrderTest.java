@@ -44,10 +44,6 @@ import org.robolectric.shadows.ShadowActivity;
  */
 public class IbdOrderTest extends BackendTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Types into the search field of the screen's toolbar. */
     private static void search(Activity activity, int toolbarId, String query) {
         Toolbar toolbar = activity.findViewById(toolbarId);

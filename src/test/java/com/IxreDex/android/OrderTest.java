@@ -41,10 +41,6 @@ public class OrderTest extends BackendTest {
         new AppPreference(RuntimeEnvironment.getApplication()).setFranType(franType);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Waits until the spinner holds a reply's rows, then picks one. */
     private static void pick(Activity activity, int spinnerId, int position) {
         Spinner spinner = activity.findViewById(spinnerId);
@@ -74,10 +70,6 @@ public class OrderTest extends BackendTest {
 
     private JsonObject lastRequest() {
         return backend.data.getAsJsonArray("requests").get(backend.data.getAsJsonArray("requests").size() - 1).getAsJsonObject();
-    }
-
-    private int stock(String seller, int product) {
-        return backend.data.getAsJsonObject("stock").getAsJsonObject(seller).get(String.valueOf(product)).getAsInt();
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +27,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * The payments tab: payments received, payment statement, payment summary and payment due.
  */
 public class PaymentsTest extends BackendTest {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** Logs in as SF1001, opens the main menu's payments tab and taps one of its cards. */
     private void tapPaymentsCard(int cardId) throws Exception {

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.IxreDex.android.Login.LoginActivity;
 import com.IxreDex.android.OutsideProductGalleryShowcase.LoginORProductActivity;
@@ -30,10 +29,6 @@ import org.robolectric.RuntimeEnvironment;
  * The pre-login entry and the product catalogue.
  */
 public class ProductsTest extends BackendTest {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** Waits for a list to show and taps its row. */
     private static void tapRow(Activity activity, int listId, int position) {

@@ -86,20 +86,10 @@ public class StatusTest extends BackendTest {
         screen.findViewById(submit).performClick();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView rows(Activity activity, int id, int count) {
+    private static RecyclerView listed(Activity activity, int id, int count) {
         RecyclerView list = activity.findViewById(id);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void waitShown(Activity activity, int id) {
@@ -125,7 +115,7 @@ public class StatusTest extends BackendTest {
         loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         pickDates(card(RepurchaseActivity.class), R.id.btnSubmit, new int[] {2026, 10, 1}, new int[] {2026, 11, 12});
         SupToSubCnfrmListActivity list = follow(SupToSubCnfrmListActivity.class);
-        RecyclerView requests = rows(list, R.id.recyclerview_id_super_to_admin, 2);
+        RecyclerView requests = listed(list, R.id.recyclerview_id_super_to_admin, 2);
         assertEquals("F-9004", ((TextView) row(requests, 1).findViewById(R.id.txtInvNo)).getText().toString());
         row(requests, 1).performClick();
 
@@ -135,12 +125,12 @@ public class StatusTest extends BackendTest {
         assertEquals("Yes", text(details, R.id.txtDelivered_sup_status));
         assertEquals("Blue Dart BD55120", text(details, R.id.txtDetails_sup_status));
         details.findViewById(R.id.productDetails_sup_status).performClick();
-        RecyclerView products = rows(follow(RepSubStatusProdDtlsActivty.class), R.id.recyclerview_prod_details_status_id, 2);
+        RecyclerView products = listed(follow(RepSubStatusProdDtlsActivty.class), R.id.recyclerview_prod_details_status_id, 2);
         row(products, 1).findViewById(R.id.kitDetails_Id).performClick();
-        RecyclerView kit = rows(follow(KitDetailsActivity.class), R.id.recyclerView_kitDetails_id, 2);
+        RecyclerView kit = listed(follow(KitDetailsActivity.class), R.id.recyclerView_kitDetails_id, 2);
         assertEquals("Neem Soap", ((TextView) row(kit, 1).findViewById(R.id.kit_ProductName)).getText().toString());
         details.findViewById(R.id.TransactionLog_sup_status).performClick();
-        rows(follow(RepStatusTransactionLogActivity.class), R.id.recycler_transaction_log_id, 6);
+        listed(follow(RepStatusTransactionLogActivity.class), R.id.recycler_transaction_log_id, 6);
 
         details.findViewById(R.id.invoicetextview_sup_status).performClick();
         InoviceActivity invoice = follow(InoviceActivity.class);
@@ -162,7 +152,7 @@ public class StatusTest extends BackendTest {
         AdapterView<?> choices = menu.findViewById(R.id.listview_sub_to_sup_list_id);
         assertEquals("Repurchase Product Req. Not Confirm", choices.getItemAtPosition(0));
         choices.performItemClick(null, 0, 0);
-        RecyclerView requests = rows(follow(SupToSubNotCnfrmListActivity.class), R.id.recyclerview_id_super_to_admin, 2);
+        RecyclerView requests = listed(follow(SupToSubNotCnfrmListActivity.class), R.id.recyclerview_id_super_to_admin, 2);
         row(requests, 0).performClick();
         RepurchaseStatusDetailsActivity details = follow(RepurchaseStatusDetailsActivity.class);
         waitShown(details, R.id.invoicelayout);
@@ -176,19 +166,19 @@ public class StatusTest extends BackendTest {
         pickDates(card(SuperToSubDeliveredActivity.class), R.id.supertosub_delivered_btnSubmit,
                 new int[] {2026, 10, 1}, new int[] {2026, 11, 30});
         SuperToSubDeliveredCnfrmListActivity list = follow(SuperToSubDeliveredCnfrmListActivity.class);
-        row(rows(list, R.id.supertosub_delivered_recyclerview_id_super_to_admin, 1), 0).performClick();
+        row(listed(list, R.id.supertosub_delivered_recyclerview_id_super_to_admin, 1), 0).performClick();
 
         SuperToSubDeliveredStatusDetailsActivity details = follow(SuperToSubDeliveredStatusDetailsActivity.class);
         waitShown(details, R.id.supertosub_delivered_invoicelayout);
         assertEquals("F-9004", text(details, R.id.supertosub_delivered_txtBillNo_sup_status));
         details.findViewById(R.id.supertosub_delivered_productDetails_sup_status).performClick();
-        RecyclerView products = rows(follow(SuperToSubDeliveredSubStatusProdDtlsActivity.class),
+        RecyclerView products = listed(follow(SuperToSubDeliveredSubStatusProdDtlsActivity.class),
                 R.id.supertosub_recyclerview_prod_details_status_id, 2);
         row(products, 1).findViewById(R.id.supertosub_delivered_kitDetails_Id).performClick();
-        RecyclerView kit = rows(follow(SuperToSubKitDetailsActivity.class), R.id.supertosub_delivered_recyclerView_kitDetails_id, 2);
+        RecyclerView kit = listed(follow(SuperToSubKitDetailsActivity.class), R.id.supertosub_delivered_recyclerView_kitDetails_id, 2);
         assertEquals("Amla Juice", ((TextView) row(kit, 0).findViewById(R.id.kit_ProductName)).getText().toString());
         details.findViewById(R.id.supertosub_delivered_TransactionLog_sup_status).performClick();
-        rows(follow(SuperToSubDeliveredStatusTransactionLogActivity.class), R.id.supertosub_delivered_recycler_transaction_log_id, 6);
+        listed(follow(SuperToSubDeliveredStatusTransactionLogActivity.class), R.id.supertosub_delivered_recycler_transaction_log_id, 6);
 
         details.findViewById(R.id.supertosub_delivered_invoicetextview_sup_status).performClick();
         assertEquals(2, invoiceLines(follow(InoviceActivity.class)).getCount());
@@ -203,7 +193,7 @@ public class StatusTest extends BackendTest {
                 .findViewById(R.id.supertosub_delivered_listview_sub_to_sup_list_id);
         choices.performItemClick(null, 1, 1);
         SuperToSubDeliveredNotCnfrmdActivity list = follow(SuperToSubDeliveredNotCnfrmdActivity.class);
-        row(rows(list, R.id.supertosub_delivered_recyclerview_id_super_to_admin, 1), 0).performClick();
+        row(listed(list, R.id.supertosub_delivered_recyclerview_id_super_to_admin, 1), 0).performClick();
         SuperToSubDeliveredStatusDetailsActivity details = follow(SuperToSubDeliveredStatusDetailsActivity.class);
         waitShown(details, R.id.supertosub_delivered_invoicelayout);
         assertEquals("No", text(details, R.id.supertosub_delivered_txtDelivered_sup_status));
@@ -215,7 +205,7 @@ public class StatusTest extends BackendTest {
         loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         requestsToCompany(0);
         SupToAdminCnfrmListActivity list = follow(SupToAdminCnfrmListActivity.class);
-        RecyclerView requests = rows(list, R.id.recyclerview_id_super_to_admin, 2);
+        RecyclerView requests = listed(list, R.id.recyclerview_id_super_to_admin, 2);
         assertEquals("A-9706", ((TextView) row(requests, 0).findViewById(R.id.txtInvNo)).getText().toString());
         row(requests, 0).performClick();
 
@@ -224,12 +214,12 @@ public class StatusTest extends BackendTest {
         assertEquals("1160", text(details, R.id.txtDepositedAmt_sup_status));
         assertEquals("UTR77120", text(details, R.id.txtchqNo_sup_status));
         details.findViewById(R.id.productDetails_sup_status).performClick();
-        RecyclerView products = rows(follow(SuperToAdminDetailsStatusProdDtlsActivty.class), R.id.recyclerview_prod_details_status_id, 2);
+        RecyclerView products = listed(follow(SuperToAdminDetailsStatusProdDtlsActivty.class), R.id.recyclerview_prod_details_status_id, 2);
         row(products, 0).findViewById(R.id.kitDetails_Id).performClick();
-        RecyclerView kit = rows(follow(KitDetailsActivity.class), R.id.recyclerView_kitDetails_id, 2);
+        RecyclerView kit = listed(follow(KitDetailsActivity.class), R.id.recyclerView_kitDetails_id, 2);
         assertEquals("1", ((TextView) row(kit, 1).findViewById(R.id.kit_Free_qty)).getText().toString());
         details.findViewById(R.id.TransactionLog_sup_status).performClick();
-        rows(follow(SuperToAdminStatusDetailsTransactionLogActivity.class), R.id.recycler_transaction_log_id, 4);
+        listed(follow(SuperToAdminStatusDetailsTransactionLogActivity.class), R.id.recycler_transaction_log_id, 4);
 
         details.findViewById(R.id.invoicetextview_sup_status).performClick();
         SuperToAdminInvoiceActivity invoice = follow(SuperToAdminInvoiceActivity.class);
@@ -250,7 +240,7 @@ public class StatusTest extends BackendTest {
     public void requestNotConfirmedByTheCompanyShowsItsDetails() throws Exception {
         loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         requestsToCompany(1);
-        RecyclerView requests = rows(follow(SupToAdminNotConfrmListActivity.class), R.id.recyclerview_id_super_to_admin, 1);
+        RecyclerView requests = listed(follow(SupToAdminNotConfrmListActivity.class), R.id.recyclerview_id_super_to_admin, 1);
         row(requests, 0).performClick();
         SuperToAdminStatusDetailActivity details = follow(SuperToAdminStatusDetailActivity.class);
         waitShown(details, R.id.invoicelayout);
@@ -284,9 +274,9 @@ public class StatusTest extends BackendTest {
         loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         pickDates(card(RepurchaseActivity.class), R.id.btnSubmit, new int[] {2026, 9, 1}, new int[] {2026, 11, 12});
         SupToSubCnfrmListActivity list = follow(SupToSubCnfrmListActivity.class);
-        RecyclerView requests = rows(list, R.id.recyclerview_id_super_to_admin, 5);
+        RecyclerView requests = listed(list, R.id.recyclerview_id_super_to_admin, 5);
         requests.scrollToPosition(4);
-        rows(list, R.id.recyclerview_id_super_to_admin, 6);
+        listed(list, R.id.recyclerview_id_super_to_admin, 6);
         assertTrue(list.findViewById(R.id.admin_status_loading_bottom_progressBar).getVisibility() != View.VISIBLE);
     }
 }
