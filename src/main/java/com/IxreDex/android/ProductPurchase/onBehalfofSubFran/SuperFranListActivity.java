@@ -181,7 +181,9 @@ public class SuperFranListActivity extends AppCompatActivity {
                     startActivity(new Intent(SuperFranListActivity.this, PaymentSumActivity.class));
                     break;
                 case 9:
-                    startActivity(new Intent(SuperFranListActivity.this, SuperToAdminListActivity.class));
+                    // the extras SuperToAdminListActivity reads, as ThirdFragment hands them
+                    startActivity(new Intent(SuperFranListActivity.this, SuperToAdminListActivity.class)
+                            .putExtra("value", "0").putExtra("flag", "WR").putExtra("Intent_FranIdKey", (String) null));
                     break;
                 case 10:
                     startActivity(new Intent(SuperFranListActivity.this, SuperToAdminStatusActivity.class));
