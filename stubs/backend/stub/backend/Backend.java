@@ -49,6 +49,7 @@ public class Backend {
         handlers.put("Product", this::product);
         handlers.put("ProductDisplay", this::productDisplay);
         handlers.put("Fran_ProductShowCase", this::showcase);
+        new IbdStatusHandlers(this);
         new IbdDistributeHandlers(this);
         new PaymentHandlers(this);
         new MemberHandlers(this);

@@ -27,7 +27,7 @@ class StatusHandlers {
     static final int PAGE_SIZE = 5;
     private static final DateTimeFormatter APP_DATE = DateTimeFormatter.ofPattern("MM/dd/yyyy");
     private static final DateTimeFormatter SHOWN_DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-    private static final List<String> CONFIRMED = Arrays.asList("DISTRIBUTED", "DELIVERED");
+    static final List<String> CONFIRMED = Arrays.asList("DISTRIBUTED", "DELIVERED");
 
     private final Backend b;
 
@@ -48,7 +48,7 @@ class StatusHandlers {
     // ---- the lists ----
 
     /** The two lists of a report, each already filtered, newest first. */
-    private static class Report {
+    static class Report {
         final List<JsonObject> confirmed = new ArrayList<>(), notConfirmed = new ArrayList<>();
         int page;
         String from, to;
@@ -59,7 +59,7 @@ class StatusHandlers {
      * the FDate..TDate of the request, split by the statuses that count as confirmed and not.
      * Null (with the reply in error[0]) when the session or a value is wrong.
      */
-    private Report report(JsonObject req, String flow, String role, List<String> confirmed, List<String> notConfirmed,
+    Report report(JsonObject req, String flow, String role, List<String> confirmed, List<String> notConfirmed,
                           JsonObject[] error) {
         JsonObject acc = b.session(req);
         if (acc == null) {
@@ -99,7 +99,7 @@ class StatusHandlers {
         return r;
     }
 
-    private static int pages(List<JsonObject> rows) {
+    static int pages(List<JsonObject> rows) {
         return Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE);
     }
 
@@ -109,7 +109,7 @@ class StatusHandlers {
     }
 
     /** A page of rows; page 1 of an empty list is the one row of zeros the screens take for "no records". */
-    private static JsonArray rows(List<JsonObject> rows, int page, Function<JsonObject, JsonObject> row,
+    static JsonArray rows(List<JsonObject> rows, int page, Function<JsonObject, JsonObject> row,
                                   JsonObject none) {
         JsonArray out = new JsonArray();
         if (rows.isEmpty() && page == 1) out.add(none);
@@ -118,14 +118,14 @@ class StatusHandlers {
     }
 
     /** The "no records" row: each key "0", or 0 where the app types it as a number. */
-    private static JsonObject none(String[] texts, String... numbers) {
+    static JsonObject none(String[] texts, String... numbers) {
         JsonObject o = new JsonObject();
         for (String k : texts) o.addProperty(k, "0");
         for (String k : numbers) o.addProperty(k, 0);
         return o;
     }
 
-    private static JsonObject listReply(Report r, String what) {
+    static JsonObject listReply(Report r, String what) {
         JsonObject reply = Backend.ok(what + " from " + r.from + " to " + r.to);
         reply.addProperty("Head1", r.from);
         reply.addProperty("Head2", r.to);
@@ -405,7 +405,7 @@ class StatusHandlers {
         return out;
     }
 
-    private static String billNo(JsonObject q) {
+    static String billNo(JsonObject q) {
         return Backend.str(q, "InvNo").isEmpty() ? "N.A." : Backend.str(q, "InvNo");
     }
 
@@ -423,7 +423,7 @@ class StatusHandlers {
     }
 
     /** A stored yyyy-MM-dd date as the screens show dates, dd/MM/yyyy; other text as it is. */
-    private static String shown(String date) {
+    static String shown(String date) {
         try {
             return LocalDate.parse(date).format(SHOWN_DATE);
         } catch (DateTimeParseException e) {

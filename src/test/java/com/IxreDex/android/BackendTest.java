@@ -1,9 +1,12 @@
 package com.IxreDex.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Calendar;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
@@ -79,6 +84,28 @@ public abstract class BackendTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void pick(Activity screen, int icon, int year, int month, int day) {
+        screen.findViewById(icon).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Picks both dates of a date screen (imgFromCal, imgToCal) with its pickers, checking that the
+     * To picker opens on the current month, then submits.
+     */
+    protected static void pickDates(Activity screen, int submit, int[] from, int[] to) {
+        pick(screen, R.id.imgFromCal, from[0], from[1], from[2]);
+        screen.findViewById(R.id.imgToCal).performClick();
+        DatePickerDialog toPicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), toPicker.getDatePicker().getMonth());
+        toPicker.dismiss();
+        pick(screen, R.id.imgToCal, to[0], to[1], to[2]);
+        screen.findViewById(submit).performClick();
     }
 
     /** Logs in on the backend, as an earlier run of the app would have, and stores the session. */

@@ -2,13 +2,9 @@ package com.IxreDex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -47,9 +43,7 @@ import com.IxreDex.android.Utils.AppPreference;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Calendar;
 
 /**
  * The status reports of the purchase and distribution tab, from the intents its cards build, to
@@ -65,25 +59,6 @@ public class StatusTest extends BackendTest {
     /** Starts a screen as the tab's card (or the franchisee menu) does: no extras. */
     private static <T extends Activity> T card(Class<T> screen) {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    private static void pick(Activity screen, int icon, int year, int month, int day) {
-        screen.findViewById(icon).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Picks both dates of a date screen with its pickers, then submits. */
-    private static void pickDates(Activity screen, int submit, int[] from, int[] to) {
-        pick(screen, R.id.imgFromCal, from[0], from[1], from[2]);
-        screen.findViewById(R.id.imgToCal).performClick();
-        DatePickerDialog toPicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertEquals(Calendar.getInstance().get(Calendar.MONTH), toPicker.getDatePicker().getMonth());
-        toPicker.dismiss();
-        pick(screen, R.id.imgToCal, to[0], to[1], to[2]);
-        screen.findViewById(submit).performClick();
     }
 
     private static String text(Activity activity, int id) {

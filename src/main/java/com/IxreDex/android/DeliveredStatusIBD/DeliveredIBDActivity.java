@@ -104,8 +104,7 @@ public class DeliveredIBDActivity extends Activity {
         edtFromCal.setText(days + "/" + months + "/" + yyyy);
 
         String dateNow = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
-        // Only the day of month is taken from today. The to-picker also uses mm and yyyy, which
-        // come from the default from-date.
+        // The to-picker opens on today: this day of month with the current month and year.
         cdd = Integer.valueOf(dateNow.substring(3, 5));
         Log.i(TAG, "currentDate : " + dateNow);
         String currentDate = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
@@ -124,7 +123,7 @@ public class DeliveredIBDActivity extends Activity {
         imgToCal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new DatePickerDialog(DeliveredIBDActivity.this, new myDateSetListner(), yyyy, mm, cdd).show();
+                new DatePickerDialog(DeliveredIBDActivity.this, new myDateSetListner(), Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), cdd).show();
             }
         });
 

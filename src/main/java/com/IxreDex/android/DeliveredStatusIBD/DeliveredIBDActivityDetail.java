@@ -50,6 +50,7 @@ public class DeliveredIBDActivityDetail extends AppCompatActivity implements and
     private ListView listView2;
     private DeliveredIBDDetailsAdapter2 detailsAdapter2;
     private ArrayList<Invoice> mDeliveredInvoice;
+    private ArrayList<Invoice2> mDeliveredInvoice2;
     private boolean isLoading;
     private TextView txtDFromDate, txtDToDate;
 
@@ -77,6 +78,7 @@ public class DeliveredIBDActivityDetail extends AppCompatActivity implements and
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
 
         mDeliveredInvoice = new ArrayList<>();
+        mDeliveredInvoice2 = new ArrayList<>();
 
         toolbar = (Toolbar) findViewById(R.id.toolbar_ibdel);
         mtxt_req_process = (TextView) findViewById(R.id.txt_req_process_id);
@@ -240,7 +242,7 @@ public class DeliveredIBDActivityDetail extends AppCompatActivity implements and
             text = text.toLowerCase();
             ArrayList<Invoice2> newList2 = new ArrayList<>();
 
-            for (Invoice2 invoice2 : deliveredIBDResponsePojo.getInvoices2()) {
+            for (Invoice2 invoice2 : mDeliveredInvoice2) {
                 String invoice21 = invoice2.getReqFromSubFran2().toLowerCase();
                 if (invoice21.contains(text)) {
                     newList2.add(invoice2);
@@ -281,20 +283,24 @@ public class DeliveredIBDActivityDetail extends AppCompatActivity implements and
 
         deliveredIBDResponsePojo = DeliveredIBDStatusManager.getInstance().getRepurchaseResponsePojo();
 
-        // Appends rather than replaces, so mDeliveredInvoice holds every page loaded so far.
+        // Appends rather than replaces, so both lists hold every page loaded so far.
         mDeliveredInvoice.addAll(deliveredIBDResponsePojo.getInvoices());
+        mDeliveredInvoice2.addAll(deliveredIBDResponsePojo.getInvoices2());
 
         getStatusDetails();
 
         mTotalPageCount = deliveredIBDResponsePojo.getPageCount();
 
-        // Page 1 attaches the adapter. Later pages only notify, because the adapter already wraps
-        // mDeliveredInvoice.
+        // Page 1 attaches the adapters. Later pages only notify, because the adapters already wrap
+        // mDeliveredInvoice and mDeliveredInvoice2.
         if (pageNum == 1) {
             detailsAdapter = new DeliveredIbdRecyclerAdapter(this, mDeliveredInvoice, this);
             rclView.setAdapter(detailsAdapter);
+            detailsAdapter2 = new DeliveredIBDDetailsAdapter2(this, mDeliveredInvoice2);
+            listView2.setAdapter(detailsAdapter2);
         } else {
             detailsAdapter.notifyDataSetChanged();
+            detailsAdapter2.notifyDataSetChanged();
         }
 
         // Example: with PageCount 3, handling page 3 sets pageNum to 4. 4 <= 3 then fails in

@@ -155,9 +155,10 @@ public class InoviceManager implements NetworkManagerListener {
 
     @Override
     public void onNetworkResponseFailed(NetworkManager.RequestType requestType) {
-        // This path does not check for a null listener, so a listener must be registered when a
-        // request fails.
+        // Only a failed invoice request reaches the invoice screen, which registered before sending it.
+        if (requestType == NetworkManager.RequestType.INOVICEIBD || requestType == NetworkManager.RequestType.INVOICESUPERTOSUB) {
         mInoviceResponseListener.onInvoiceErrorresponse();
         Log.d("TAG","respNetwork==inovice");
+        }
     }
 }

@@ -119,12 +119,14 @@ private static InoviceManager mInoviceManager=null;
     }
 
     /**
-     * This is for transport failures. It reports through onInvoiceErrorresponse, while
-     * onInoviceResponseFailed is kept for ReasonCode 0.
+     * This is for transport failures of the invoice request. It reports through
+     * onInvoiceErrorresponse, while onInoviceResponseFailed is kept for ReasonCode 0.
      */
     @Override
     public void onNetworkResponseFailed(NetworkManager.RequestType requestType) {
+        if (requestType == NetworkManager.RequestType.INOVICEDELIVEREDIBD) {
          mInoviceResponseListener.onInvoiceErrorresponse();
         Log.d("TAG","respNetwork=="+"inovice");
+        }
     }
 }

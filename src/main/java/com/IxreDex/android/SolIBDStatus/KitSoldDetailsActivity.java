@@ -54,7 +54,7 @@ public class KitSoldDetailsActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         // Defaults to 0 when the extra is missing, so the first product's kits are shown.
-        position = intent.getIntExtra("kitposition", 0);
+        position = intent.getIntExtra("soldkitposition", 0);
 
         // The response must already be loaded and must contain a product at this position;
         // otherwise building the adapter below fails.

@@ -133,7 +133,7 @@ public class SoldIBDActivity extends AppCompatActivity{
         imgToCal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DatePickerDialog(SoldIBDActivity.this,new myDateSetListner(),yyyy,mm,cdd).show();
+                new DatePickerDialog(SoldIBDActivity.this,new myDateSetListner(),Calendar.getInstance().get(Calendar.YEAR),Calendar.getInstance().get(Calendar.MONTH),cdd).show();
             }
         });
 

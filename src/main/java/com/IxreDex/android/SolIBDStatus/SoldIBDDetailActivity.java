@@ -79,6 +79,8 @@ public class SoldIBDDetailActivity extends AppCompatActivity implements SearchVi
 
     private int mTotalPageCount;
     private ArrayList<InvoiceSold> mInvoiceSold;
+    private ArrayList<SoldInvoice2> mSoldInvoice2;
+    private SoldIBDDetailsAdapter2 soldDetailsAdapter2;
 
     /**
      * Only toggleProgressBottom sets and clears this, so it tracks paging requests and not the
@@ -110,6 +112,7 @@ public class SoldIBDDetailActivity extends AppCompatActivity implements SearchVi
         setContentView(R.layout.sold_ibd_act_lay);
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
         mInvoiceSold = new ArrayList<>();
+        mSoldInvoice2 = new ArrayList<>();
         toolbar = (Toolbar) findViewById(R.id.toolbar_sold1);
         mtxt_req_process = (TextView) findViewById(R.id.sold_txt_req_process_id);
         mtxt_req_not_process_id = (TextView) findViewById(R.id.sold_txt_req_not_process_id);
@@ -268,11 +271,16 @@ public class SoldIBDDetailActivity extends AppCompatActivity implements SearchVi
             newText = newText.toLowerCase();
 
             ArrayList<SoldInvoice2> newList = new ArrayList<>();
+            for (SoldInvoice2 instance : mSoldInvoice2) {
+                if (instance.getIbdId().toLowerCase().contains(newText))
+                    newList.add(instance);
+            }
 
             if(newList.size()==0){
                 Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
             }
 
+            soldDetailsAdapter2.setFilter(newList);
             postionFlag = false;
         }else {
             Toast.makeText(getApplicationContext(), "select list first ", Toast.LENGTH_LONG).show();
@@ -296,6 +304,7 @@ public class SoldIBDDetailActivity extends AppCompatActivity implements SearchVi
         toggleProgressBottom(false);
         soldIBDResponsePojo = SoldIBDStatusManager.getInstance().getSoldResponsePojo();
         mInvoiceSold.addAll(soldIBDResponsePojo.getInvoices());
+        mSoldInvoice2.addAll(soldIBDResponsePojo.getInvoices2());
         getStatusDetails();
         // Read from every response, so the limit follows whatever the latest page reports.
         mTotalPageCount = soldIBDResponsePojo.getPageCount();
@@ -304,9 +313,11 @@ public class SoldIBDDetailActivity extends AppCompatActivity implements SearchVi
             Log.e(TAG, "onQueryTextChange: "+ mInvoiceSold.toString());
             soldRecyclerAdapter = new SoldIBDRecyclerAdapter(SoldIBDDetailActivity.this, mInvoiceSold,this);
             rclView.setAdapter(soldRecyclerAdapter);
-
+            soldDetailsAdapter2 = new SoldIBDDetailsAdapter2(SoldIBDDetailActivity.this, mSoldInvoice2);
+            listView2.setAdapter(soldDetailsAdapter2);
         }else {
             soldRecyclerAdapter.notifyDataSetChanged();
+            soldDetailsAdapter2.notifyDataSetChanged();
         }
 
         // Advances only while pageNum does not exceed the page count. With a count of 2, pageNum

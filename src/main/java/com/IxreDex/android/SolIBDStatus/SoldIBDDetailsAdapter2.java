@@ -71,6 +71,9 @@ public class SoldIBDDetailsAdapter2 extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) row.getTag();
 		}
+		holder.txtSalesDate2.setText(repurchaseResponseListObject.get(position).getPur_Dt());
+		holder.txtInvNo2.setText(repurchaseResponseListObject.get(position).getIbdId());
+		holder.txtamount2.setText(repurchaseResponseListObject.get(position).getTot_Pur());
 
 		return row;
 	}
