@@ -22,12 +22,14 @@ import com.IxreDex.android.DeliveredStatusIBD.DeliveredIBDStatusTransactionLogAc
 import com.IxreDex.android.DeliveredStatusIBD.KitDetailsActivity;
 import com.IxreDex.android.Inovice.InoviceActivity;
 import com.IxreDex.android.Inovice.InvoiceDetailsActivity;
+import com.IxreDex.android.OutsideProductGalleryShowcase.LoginORProductActivity;
 import com.IxreDex.android.SolIBDStatus.KitSoldDetailsActivity;
 import com.IxreDex.android.SolIBDStatus.SoldIBDActivity;
 import com.IxreDex.android.SolIBDStatus.SoldIBDDetailActivity;
 import com.IxreDex.android.SolIBDStatus.SoldIBDStatusDetailsActivity;
 import com.IxreDex.android.SolIBDStatus.SoldIBDStatusProdDtlsActivity;
 import com.IxreDex.android.SolIBDStatus.SoldIBDStatusTransactionLogActivity;
+import com.IxreDex.android.Utils.AppPreference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -177,5 +179,26 @@ public class IbdStatusTest extends BackendTest {
         invoice.findViewById(R.id.invoicetextview).performClick();
         AdapterView<?> lines = follow(com.IxreDex.android.InvoiceIBD.InvoiceDetailsActivity.class).findViewById(R.id.invoice_list);
         assertEquals(2, lines.getCount());
+    }
+
+    @Test
+    public void expiredSessionLeadsToLoginAndAnUnknownSaleShowsTheReason() throws Exception {
+        loggedIn("SF1001", "pass1001");
+        pickDates(started(SoldIBDActivity.class), R.id.btnSoldSubmit, new int[] {2026, 10, 1}, new int[] {2026, 11, 30});
+        SoldIBDDetailActivity list = follow(SoldIBDDetailActivity.class);
+        View sale = row(rows(list, R.id.sold_listView, 5), 0);
+        // The sale is removed after the list was loaded.
+        backend.data.getAsJsonArray("requests").forEach(q -> {
+            if (q.getAsJsonObject().get("ReqNo").getAsInt() == 9215) q.getAsJsonObject().addProperty("Status", "REMOVED");
+        });
+        sale.performClick();
+        SoldIBDStatusDetailsActivity details = follow(SoldIBDStatusDetailsActivity.class);
+        waitFor(details::isFinishing);
+        assertEquals(" No request 9215 of yours", toast());
+
+        new AppPreference(RuntimeEnvironment.getApplication()).setUserSessionId("expired");
+        pickDates(started(DeliveredIBDActivity.class), R.id.btnSubmit, new int[] {2026, 10, 1}, new int[] {2026, 11, 30});
+        follow(DeliveredIBDActivityDetail.class);
+        follow(LoginORProductActivity.class);
     }
 }
