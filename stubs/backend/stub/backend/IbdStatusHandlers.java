@@ -15,12 +15,13 @@ import java.util.List;
 import java.util.function.Function;
 
 class IbdStatusHandlers {
-    private final Backend b;
-    /** The status reports' helpers; StatusHandlers keeps no state but b. */
+    /**
+     * The status reports' helpers. StatusHandlers keeps no state but b, so this instance answers as
+     * Backend's own; making it puts StatusHandlers' endpoints again, which Backend then puts once more.
+     */
     private final StatusHandlers status;
 
     IbdStatusHandlers(Backend b) {
-        this.b = b;
         this.status = new StatusHandlers(b);
         b.handlers.put("FranToIBD_RepProd_Delivered", req -> list(req, Arrays.asList("DELIVERED"),
                 Arrays.asList("DISTRIBUTED"), "Deliveries to IBDs", IbdStatusHandlers::numbered));
