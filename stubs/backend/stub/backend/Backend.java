@@ -56,7 +56,7 @@ public class Backend {
         new IbdOrderHandlers(this);
         new DistributeHandlers(this, "SUB");
         new DistributeHandlers(this, "IBD");
-        new StatusHandlers(this);
+        new IbdStatusHandlers(this, new StatusHandlers(this));
         new AccountHandlers(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(PREFIX, this::serve);

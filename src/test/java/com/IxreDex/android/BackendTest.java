@@ -1,9 +1,12 @@
 package com.IxreDex.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonElement;
@@ -34,6 +38,7 @@ import com.google.gson.JsonObject;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Calendar;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
@@ -123,6 +128,17 @@ public abstract class BackendTest {
         return list;
     }
 
+    /** Waits until the list shows count rows, without scrolling. */
+    protected static RecyclerView listed(Activity activity, int id, int count) {
+        RecyclerView list = activity.findViewById(id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
+    protected static void waitShown(Activity activity, int id) {
+        waitFor(() -> activity.findViewById(id).getVisibility() == View.VISIBLE);
+    }
+
     /** The view of a list row, once the list has laid it out. */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -164,6 +180,28 @@ public abstract class BackendTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void pick(Activity screen, int icon, int year, int month, int day) {
+        screen.findViewById(icon).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Picks both dates of a date screen (imgFromCal, imgToCal) with its pickers, checking that the
+     * To picker opens on the current month, then submits.
+     */
+    protected static void pickDates(Activity screen, int submit, int[] from, int[] to) {
+        pick(screen, R.id.imgFromCal, from[0], from[1], from[2]);
+        screen.findViewById(R.id.imgToCal).performClick();
+        DatePickerDialog toPicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), toPicker.getDatePicker().getMonth());
+        toPicker.dismiss();
+        pick(screen, R.id.imgToCal, to[0], to[1], to[2]);
+        screen.findViewById(submit).performClick();
     }
 
     /** Logs in on the backend, as an earlier run of the app would have, and stores the session. */

@@ -150,6 +150,7 @@ public class OrderTest extends BackendTest {
     public void franchiseeRequestsStockFromTheCompany() throws Exception {
         as("SF1001", "pass1001", "Super-Franchisee");
         SuperToAdminListActivity list = companyList();
+        waitFor(() -> ((RecyclerView) list.findViewById(R.id.recyclerViewList_Id)).getAdapter() != null);
         Toolbar toolbar = list.findViewById(R.id.toolbar_subfran);
         ((SearchView) toolbar.getMenu().findItem(R.id.menu_items).getActionView()).setQuery("kit", false);
         tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
