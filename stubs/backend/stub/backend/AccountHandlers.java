@@ -8,10 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
-import java.util.Locale;
 
 class AccountHandlers {
 
@@ -108,17 +105,11 @@ class AccountHandlers {
             return Backend.fail("Unknown state " + state);
         String email = Backend.str(req, "Email");
         if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Backend.fail("Invalid Email " + email);
-        String dob;
-        try {
-            SimpleDateFormat sent = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
-            sent.setLenient(false);
-            dob = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(sent.parse(Backend.str(req, "DOB")));
-        } catch (ParseException e) {
-            return Backend.fail("Invalid date of birth " + Backend.str(req, "DOB"));
-        }
+        LocalDate dob = Backend.date(Backend.str(req, "DOB"));
+        if (dob == null) return Backend.fail("Invalid date of birth " + Backend.str(req, "DOB"));
         for (String key : PROFILE_KEYS)
             p.addProperty(key, Backend.str(req, key.equals("VatTinNo") ? "VATTINNo" : key));
-        p.addProperty("Dob", dob);
+        p.addProperty("Dob", dob.toString());
         acc.addProperty("State", state);
         if (!Backend.str(req, "Passwd").isEmpty()) acc.addProperty("Password", Backend.str(req, "Passwd"));
         return Backend.ok("Profile updated successfully");

@@ -17,27 +17,19 @@ import static stub.backend.Backend.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
-import java.time.format.ResolverStyle;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.function.Function;
 
 class DistributeHandlers {
     /** Rows per page of the two lists. */
     static final int PAGE_SIZE = 3;
-    private static final DateTimeFormatter COURIER_DATE =
-            DateTimeFormatter.ofPattern("MM/dd/uuuu").withResolverStyle(ResolverStyle.STRICT);
 
     private final Backend b;
     /** "SUB" or "IBD": the requests this instance serves. */
     private final String flow;
     private final boolean sub;
-    private final Random random = new Random();
 
     DistributeHandlers(Backend b, String flow) {
         this.b = b;
@@ -67,19 +59,16 @@ class DistributeHandlers {
         if (r == null) return fail("No request " + no + " awaiting distribution");
         JsonObject reply;
         if (flag.equals("D")) {
-            String otp = String.format("%06d", random.nextInt(1000000));
-            r.addProperty("Otp", otp);
-            System.out.println("OTP for " + flow + " request " + no + " of " + str(seller, "LoginName") + ": " + otp);
+            r.addProperty("Otp", b.otp(flow + " request " + no + " of " + str(seller, "LoginName")));
             reply = ok("OTP sent for request " + no);
         } else if (flag.equals("R")) {
             // The payment took the goods off the seller's stock: a removed request gives them back.
-            JsonObject stock = stockOf(str(r, "Seller"));
             for (JsonElement e : r.getAsJsonArray("Lines")) {
                 JsonObject line = e.getAsJsonObject();
-                stock.addProperty(str(line, "ProdSrNo"), count(stock, str(line, "ProdSrNo")) + line.get("Qty").getAsInt());
+                b.addStock(str(r, "Seller"), str(line, "ProdSrNo"), line.get("Qty").getAsInt());
             }
             r.addProperty("Status", "REMOVED");
-            log(r, "Removed", seller);
+            Backend.log(r, "Removed", str(seller, "LoginName"));
             reply = ok("Request " + no + " removed");
         } else {
             return fail("Unknown Request_Flag " + flag);
@@ -98,15 +87,14 @@ class DistributeHandlers {
         if (!str(req, "Request_Flag").equals("D")) return fail("Unknown Request_Flag " + str(req, "Request_Flag"));
         if (str(r, "Otp").isEmpty() || !str(r, "Otp").equals(str(req, "OTP"))) return fail("Wrong OTP for request " + no);
         if (sub) {
-            JsonObject to = stockOf(str(r, "Buyer"));
             for (JsonElement e : r.getAsJsonArray("Lines")) {
                 JsonObject line = e.getAsJsonObject();
-                to.addProperty(str(line, "ProdSrNo"), count(to, str(line, "ProdSrNo")) + line.get("Qty").getAsInt());
+                b.addStock(str(r, "Buyer"), str(line, "ProdSrNo"), line.get("Qty").getAsInt());
             }
         }
         r.addProperty("Status", "DISTRIBUTED");
         r.addProperty("InvNo", (sub ? "F-" : "I-") + no);
-        log(r, "Distributed", seller);
+        Backend.log(r, "Distributed", str(seller, "LoginName"));
         JsonObject reply = ok("Request " + no + " distributed to " + str(r, "Buyer"));
         reply.addProperty("Request_Flag", "D");
         return reply;
@@ -126,19 +114,15 @@ class DistributeHandlers {
         JsonObject r = request(req, seller, "DISTRIBUTED");
         if (r == null) return fail("No request " + no + " awaiting delivery");
         if (courier.isEmpty()) return fail("Courier details missing");
-        LocalDate date;
-        try {
-            date = LocalDate.parse(str(req, "Courier_Dt"), COURIER_DATE);
-        } catch (DateTimeParseException e) {
-            return fail("Unknown courier date " + str(req, "Courier_Dt"));
-        }
+        LocalDate date = Backend.date(str(req, "Courier_Dt"));
+        if (date == null) return fail("Unknown courier date " + str(req, "Courier_Dt"));
         JsonObject c = new JsonObject();
         c.addProperty("Name", courier);
         c.addProperty("DocketNo", "");
         c.addProperty("Date", date.toString());
         r.add("Courier", c);
         r.addProperty("Status", "DELIVERED");
-        log(r, "Delivered", seller);
+        Backend.log(r, "Delivered", str(seller, "LoginName"));
         return ok("Request " + no + " delivered");
     }
 
@@ -146,8 +130,7 @@ class DistributeHandlers {
 
     private JsonObject distributeRow(JsonObject r) {
         JsonObject buyer = buyer(r), payment = r.getAsJsonObject("Payment"), row = new JsonObject();
-        boolean sameState = str(buyer, "State").equals(str(account(str(r, "Seller")), "State"));
-        String taxFlag = sameState ? "2" : "4";
+        String taxFlag = b.taxFlag(r);
         row.addProperty("PurRefBill", str(r, "ReqNo"));
         party(row, r, buyer, sub ? "ReqFromSubFran" : "IBD_Id");
         row.addProperty("Tot_Pur", str(r, "Total"));
@@ -159,14 +142,12 @@ class DistributeHandlers {
         row.addProperty("Bank", str(payment, "Bank"));
         row.addProperty("Act_Redemption_Amt", str(r, "Redemption"));
         row.addProperty("Tot_AmtPd", str(r, "Payable"));
-        JsonObject stock = stockOf(str(r, "Seller"));
         JsonArray lines = new JsonArray();
         int srNo = 1;
         for (JsonElement e : r.getAsJsonArray("Lines")) {
-            JsonObject line = e.getAsJsonObject(), p = product(str(line, "ProdSrNo")), l = new JsonObject();
-            BigDecimal gst = p.get("GST").getAsBigDecimal();
+            JsonObject line = e.getAsJsonObject(), p = b.product(str(line, "ProdSrNo")), l = new JsonObject();
             String amount = line.get("Rate").getAsBigDecimal().multiply(line.get("Qty").getAsBigDecimal()).toPlainString();
-            String half = sameState ? gst.divide(BigDecimal.valueOf(2)).toPlainString() : "0";
+            String[] tax = b.tax(r, p);
             l.addProperty("SrNo", String.valueOf(srNo++));
             l.addProperty("Tax_Flag", taxFlag);
             l.addProperty("ProductId", str(p, "ProdSrNo"));
@@ -177,14 +158,14 @@ class DistributeHandlers {
             l.addProperty("Pur_Qty", str(line, "Qty"));
             l.addProperty("Pur_Amt", amount);
             l.addProperty("Vat", "0");
-            l.addProperty("SGST", half);
-            l.addProperty("CGST", half);
+            l.addProperty("SGST", tax[1]);
+            l.addProperty("CGST", tax[2]);
             l.addProperty("UTGST", "0");
-            l.addProperty("IGST", sameState ? "0" : gst.toPlainString());
+            l.addProperty("IGST", tax[3]);
             l.addProperty("HSN_Code", str(p, "HSN"));
             l.addProperty("Kit_Flag", p.has("Kit") ? "Y" : "N");
-            l.addProperty("Fran_Stk", String.valueOf(count(stock, str(p, "ProdSrNo"))));
-            l.add("Kit_Dtls", kitRows(p, stock));
+            l.addProperty("Fran_Stk", String.valueOf(b.stock(str(r, "Seller"), str(p, "ProdSrNo"))));
+            l.add("Kit_Dtls", b.kit(p, str(r, "Seller")));
             lines.add(l);
         }
         row.add("Prod_Dtls", lines);
@@ -221,15 +202,14 @@ class DistributeHandlers {
         row.addProperty("Bank", str(payment, "Bank"));
         row.addProperty("Actual_Paid_Amt", str(r, "Payable"));
         row.addProperty("Tot_Redemption_Amt", str(r, "Redemption"));
-        JsonObject stock = stockOf(str(r, "Seller"));
         JsonArray lines = new JsonArray();
         for (JsonElement e : r.getAsJsonArray("Lines")) {
-            JsonObject line = e.getAsJsonObject(), p = product(str(line, "ProdSrNo")), l = new JsonObject();
+            JsonObject line = e.getAsJsonObject(), p = b.product(str(line, "ProdSrNo")), l = new JsonObject();
             l.addProperty("ProductId", str(p, "ProdSrNo"));
             l.addProperty("ProductName", str(p, "ProdName"));
             l.addProperty("Pur_Qty", str(line, "Qty"));
             l.addProperty("Kit_Flag", p.has("Kit") ? "Y" : "N");
-            l.add("Kit_Dtls", kitRows(p, stock));
+            l.add("Kit_Dtls", b.kit(p, str(r, "Seller")));
             lines.add(l);
         }
         // the key the app's DeliverstatusSuperToSub.Req_List reads, and DeliverStatusIBD's
@@ -237,36 +217,14 @@ class DistributeHandlers {
         return row;
     }
 
-    /** A kit product's items with the seller's stock of each; empty for other products. */
-    private JsonArray kitRows(JsonObject p, JsonObject stock) {
-        JsonArray rows = new JsonArray();
-        if (!p.has("Kit")) return rows;
-        for (JsonElement e : p.getAsJsonArray("Kit")) {
-            JsonObject k = e.getAsJsonObject(), row = new JsonObject();
-            row.addProperty("Ref_Prod_Id", str(k, "ProdSrNo"));
-            row.addProperty("kitProd_Name", str(product(str(k, "ProdSrNo")), "ProdName"));
-            row.addProperty("Free_Qty", str(k, "FreeQty"));
-            row.addProperty("Paid_Qty", str(k, "PaidQty"));
-            row.addProperty("Kit_ProdStk", String.valueOf(count(stock, str(k, "ProdSrNo"))));
-            rows.add(row);
-        }
-        return rows;
-    }
-
     // ---- helpers ----
 
     /** Page PageId (from 1) of the rows, as PageCount and Req_List; a failure for a page that isn't there. */
     private JsonObject page(JsonObject req, List<JsonObject> rows, Function<JsonObject, JsonObject> toRow, String reason) {
-        int pages = (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE, pageId;
-        try {
-            pageId = Integer.parseInt(str(req, "PageId"));
-        } catch (NumberFormatException e) {
-            pageId = 0;
-        }
+        int pages = (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE, pageId = Backend.pageId(req);
         if (pageId < 1 || pageId > Math.max(pages, 1)) return fail("No page " + str(req, "PageId"));
         JsonArray list = new JsonArray();
-        for (JsonObject r : rows.subList(Math.min((pageId - 1) * PAGE_SIZE, rows.size()), Math.min(pageId * PAGE_SIZE, rows.size())))
-            list.add(toRow.apply(r));
+        for (JsonObject r : Backend.page(rows, pageId, PAGE_SIZE)) list.add(toRow.apply(r));
         JsonObject reply = ok(reason);
         reply.addProperty("PageCount", pages);
         reply.add("Req_List", list);
@@ -286,14 +244,13 @@ class DistributeHandlers {
 
     /** The seller's request PurRefBill in the given status, or null. */
     private JsonObject request(JsonObject req, JsonObject seller, String status) {
-        for (JsonObject r : requests(seller, status))
-            if (str(r, "ReqNo").equals(str(req, "PurRefBill"))) return r;
-        return null;
+        JsonObject r = b.request(str(req, "PurRefBill"), flow);
+        return r != null && str(r, "Seller").equals(str(seller, "LoginName")) && str(r, "Status").equals(status) ? r : null;
     }
 
     /** The buyer: a sub franchisee's account, or an IBD of "ibds". */
     private JsonObject buyer(JsonObject r) {
-        JsonObject buyer = sub ? find(b.list("accounts"), "LoginName", str(r, "Buyer")) : find(b.list("ibds"), "IbdId", str(r, "Buyer"));
+        JsonObject buyer = sub ? b.account(str(r, "Buyer")) : find(b.list("ibds"), "IbdId", str(r, "Buyer"));
         return buyer == null ? new JsonObject() : buyer;
     }
 
@@ -306,32 +263,5 @@ class DistributeHandlers {
             row.addProperty("CodeNo", str(r, "Code"));
             row.addProperty("Ibd_Name", str(buyer, "Name"));
         }
-    }
-
-    private JsonObject account(String login) {
-        JsonObject acc = find(b.list("accounts"), "LoginName", login);
-        return acc == null ? new JsonObject() : acc;
-    }
-
-    private JsonObject product(String prodSrNo) {
-        return find(b.list("products"), "ProdSrNo", prodSrNo);
-    }
-
-    private JsonObject stockOf(String login) {
-        JsonObject all = b.data.getAsJsonObject("stock");
-        if (!all.has(login)) all.add(login, new JsonObject());
-        return all.getAsJsonObject(login);
-    }
-
-    private static int count(JsonObject stock, String prodSrNo) {
-        return stock.has(prodSrNo) ? stock.get(prodSrNo).getAsInt() : 0;
-    }
-
-    private static void log(JsonObject r, String status, JsonObject by) {
-        JsonObject entry = new JsonObject();
-        entry.addProperty("Date", LocalDate.now().toString());
-        entry.addProperty("Status", status);
-        entry.addProperty("By", str(by, "LoginName"));
-        r.getAsJsonArray("Log").add(entry);
     }
 }

@@ -9,25 +9,17 @@ package stub.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Locale;
-import java.util.Random;
 import java.util.TreeSet;
 import java.util.UUID;
 
 class IbdOrderHandlers {
     /** The QR text's element and attribute names, as the app's scan reads them. */
     private static final String QR_TAG = "ZmXnCbVvBcNxMz", QR_ID = "SlHvRiEjEvYpA", QR_NAME = "NzIjKsHpIqLa", QR_DATE = "KhAiMgIxNeI";
-    private static final List<String> PAY_MODES = Arrays.asList("Cash", "D.D. / Cheque", "Credit Card", "NEFT / RTGS");
 
     private final Backend b;
-    private final Random random = new Random();
 
     IbdOrderHandlers(Backend b) {
         this.b = b;
@@ -55,12 +47,6 @@ class IbdOrderHandlers {
     private static boolean hasCode(JsonObject ibd, String code) {
         for (JsonElement e : ibd.getAsJsonArray("Codes")) if (e.getAsString().equals(code)) return true;
         return false;
-    }
-
-    /** The caller's stock: ProdSrNo (as text) to quantity. */
-    private JsonObject stockOf(String login) {
-        JsonObject all = b.data.getAsJsonObject("stock");
-        return all.has(login) ? all.getAsJsonObject(login) : new JsonObject();
     }
 
     /** The cart held for the caller, IBD and code number, or null; made when create is set. */
@@ -95,15 +81,6 @@ class IbdOrderHandlers {
         return Math.min(ibd.get(flag.equals("R") ? "Redemption" : "Gift").getAsDouble(), total / 2);
     }
 
-    private static String money(double amount) {
-        return String.format(Locale.US, "%.2f", amount);
-    }
-
-    /** A whole amount as an integer, as the seed writes amounts; else as it is. */
-    private static Number number(double amount) {
-        return amount == Math.rint(amount) ? (Number) (long) amount : (Number) amount;
-    }
-
     /** A product as a row of the IBD product list and the barcode scan. */
     private JsonObject productRow(JsonObject p, int stock, int ordered) {
         JsonObject row = new JsonObject();
@@ -118,18 +95,7 @@ class IbdOrderHandlers {
         row.addProperty("Product_image", Backend.str(p, "ProdImgPath"));
         row.addProperty("Prod_Ordered_Qty", ordered);
         row.addProperty("Kit_Flag", p.has("Kit") ? "Y" : "N");
-        if (p.has("Kit")) {
-            JsonArray kit = new JsonArray();
-            for (JsonElement e : p.getAsJsonArray("Kit")) {
-                JsonObject k = e.getAsJsonObject(), item = new JsonObject();
-                item.addProperty("Ref_Prod_Id", Backend.str(k, "ProdSrNo"));
-                item.addProperty("Paid_Qty", Backend.str(k, "PaidQty"));
-                item.addProperty("Free_Qty", Backend.str(k, "FreeQty"));
-                item.addProperty("kitProd_Name", Backend.str(Backend.find(b.list("products"), "ProdSrNo", Backend.str(k, "ProdSrNo")), "ProdName"));
-                kit.add(item);
-            }
-            row.add("KitDetails", kit);
-        }
+        if (p.has("Kit")) row.add("KitDetails", b.kit(p, null));
         return row;
     }
 
@@ -138,7 +104,7 @@ class IbdOrderHandlers {
     JsonObject stock(JsonObject req) {
         JsonObject acc = b.session(req);
         if (acc == null) return Backend.expired();
-        JsonObject stock = stockOf(Backend.str(acc, "LoginName"));
+        JsonObject stock = b.stockOf(Backend.str(acc, "LoginName"));
         JsonObject rates = b.data.getAsJsonObject("commissionRates");
         JsonArray rows = new JsonArray();
         for (JsonElement e : b.list("products")) {
@@ -150,7 +116,7 @@ class IbdOrderHandlers {
             row.addProperty("Product_Name", Backend.str(p, "ProdName"));
             row.addProperty("Prod_Qty", Backend.str(stock, no));
             for (String k : new String[] {"Fran_Com", "Sup_Fran_Com", "Ref_Income"})
-                row.addProperty(k, money(cost * rates.get(k).getAsDouble() / 100));
+                row.addProperty(k, Backend.money(cost * rates.get(k).getAsDouble() / 100));
             row.addProperty("MRP", Backend.str(p, "ProdAmt"));
             row.addProperty("Sales_Cost", Backend.str(p, "SalesCost"));
             row.addProperty("Point_Value", Backend.str(p, "PV"));
@@ -223,8 +189,8 @@ class IbdOrderHandlers {
         if (ibd == null || !hasCode(ibd, Backend.str(req, "codeNo")))
             return Backend.fail("Unknown IBD Id or code number " + Backend.str(req, "IbdId") + " " + Backend.str(req, "codeNo"));
         JsonObject r = Backend.ok("Balances");
-        r.addProperty("RedemptionAmt", money(ibd.get("Redemption").getAsDouble()));
-        r.addProperty("Gift_RedemptionAmt", money(ibd.get("Gift").getAsDouble()));
+        r.addProperty("RedemptionAmt", Backend.money(ibd.get("Redemption").getAsDouble()));
+        r.addProperty("Gift_RedemptionAmt", Backend.money(ibd.get("Gift").getAsDouble()));
         return r;
     }
 
@@ -236,7 +202,7 @@ class IbdOrderHandlers {
         if (ibd == null || !hasCode(ibd, code))
             return Backend.fail("Unknown IBD Id or code number " + Backend.str(req, "IBDId") + " " + code);
         String login = Backend.str(acc, "LoginName");
-        JsonObject stock = stockOf(login), cart = cart(login, Backend.str(ibd, "IbdId"), code, false);
+        JsonObject stock = b.stockOf(login), cart = cart(login, Backend.str(ibd, "IbdId"), code, false);
         JsonArray rows = new JsonArray();
         for (JsonElement e : b.list("products")) {
             JsonObject p = e.getAsJsonObject();
@@ -254,12 +220,11 @@ class IbdOrderHandlers {
     JsonObject scan(JsonObject req) {
         JsonObject acc = b.session(req);
         if (acc == null) return Backend.expired();
-        JsonObject stock = stockOf(Backend.str(acc, "LoginName"));
         JsonArray rows = new JsonArray();
         for (JsonElement e : b.list("products")) {
             JsonObject p = e.getAsJsonObject();
             if (Backend.str(p, "Barcode").equals(Backend.str(req, "BarcodeNo")))
-                rows.add(productRow(p, stock.has(Backend.str(p, "ProdSrNo")) ? stock.get(Backend.str(p, "ProdSrNo")).getAsInt() : 0, 0));
+                rows.add(productRow(p, b.stock(Backend.str(acc, "LoginName"), Backend.str(p, "ProdSrNo")), 0));
         }
         if (rows.size() == 0) return Backend.fail("No product has the barcode " + Backend.str(req, "BarcodeNo"));
         JsonObject r = Backend.ok("Products found");
@@ -278,15 +243,14 @@ class IbdOrderHandlers {
             return Backend.fail("Unknown IBD Id or code number " + Backend.str(req, "IBDId") + " " + code);
         JsonArray items = JsonParser.parseString(Backend.str(req, "jsonArray").isEmpty() ? "[]" : Backend.str(req, "jsonArray")).getAsJsonArray();
         if (items.size() == 0) return Backend.fail("The cart is empty");
-        JsonObject stock = stockOf(login);
         JsonArray lines = new JsonArray();
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
-            JsonObject p = Backend.find(b.list("products"), "ProdSrNo", Backend.str(item, "prodId"));
+            JsonObject p = b.product(Backend.str(item, "prodId"));
             if (p == null) return Backend.fail("Unknown product " + Backend.str(item, "prodId"));
             int qty = item.get("prodCount").getAsInt();
             String no = Backend.str(p, "ProdSrNo");
-            if (qty < 1 || qty > (stock.has(no) ? stock.get(no).getAsInt() : 0))
+            if (qty < 1 || qty > b.stock(login, no))
                 return Backend.fail("Not enough stock of " + Backend.str(p, "ProdName") + " for " + qty);
             JsonObject line = new JsonObject();
             line.add("ProdSrNo", p.get("ProdSrNo"));
@@ -309,10 +273,8 @@ class IbdOrderHandlers {
         JsonObject cart = ibd == null ? null : cart(Backend.str(acc, "LoginName"), Backend.str(ibd, "IbdId"), code, false);
         if (cart == null) return Backend.fail("No cart is held for IBD " + Backend.str(req, "IbdId") + " and code " + code);
         double total = total(cart), used = redemption(ibd, flag, total);
-        String otp = flag.equals("R") || flag.equals("GV") ? String.format("%06d", random.nextInt(1000000)) : "";
-        cart.addProperty("Otp", otp);
-        if (!otp.isEmpty()) // the stand-in's SMS: the OTP is printed for whoever runs it
-            System.out.println("OTP for IBD " + Backend.str(ibd, "IbdId") + " (" + Backend.str(ibd, "Mobile") + "): " + otp);
+        cart.addProperty("Otp", flag.equals("R") || flag.equals("GV")
+                ? b.otp("IBD " + Backend.str(ibd, "IbdId") + " (" + Backend.str(ibd, "Mobile") + ")") : "");
         TreeSet<String> states = new TreeSet<>();
         for (String list : new String[] {"accounts", "ibds"})
             for (JsonElement e : b.list(list)) states.add(Backend.str(e.getAsJsonObject(), "State"));
@@ -324,9 +286,9 @@ class IbdOrderHandlers {
         }
         JsonObject r = Backend.ok("Payment details");
         r.addProperty("IBDName", Backend.str(ibd, "Name"));
-        r.addProperty("Amount", money(total));
-        r.addProperty("Tot_Redemption_Amt", money(used));
-        r.addProperty("Actual_Paid_Amt", money(total - used));
+        r.addProperty("Amount", Backend.money(total));
+        r.addProperty("Tot_Redemption_Amt", Backend.money(used));
+        r.addProperty("Actual_Paid_Amt", Backend.money(total - used));
         r.add("States", stateRows);
         return r;
     }
@@ -340,70 +302,27 @@ class IbdOrderHandlers {
         JsonObject cart = ibd == null ? null : cart(login, Backend.str(ibd, "IbdId"), code, false);
         if (cart == null) return Backend.fail("No cart is held for IBD " + Backend.str(req, "IbdId") + " and code " + code);
         double total = total(cart), used = redemption(ibd, flag, total);
-        String mode = Backend.str(req, "MOP");
-        if (total - used >= 1 && !PAY_MODES.contains(mode)) return Backend.fail("Unknown mode of payment " + mode);
-        if (!mode.equals("Cash") && total - used >= 1 && (Backend.str(req, "DD_Cheque").isEmpty() || Backend.str(req, "Bank_Name").isEmpty()))
-            return Backend.fail("Enter the D.D. / cheque number and the bank name");
         if (!Backend.str(cart, "Otp").isEmpty() && !Backend.str(cart, "Otp").equals(Backend.str(req, "OTP")))
             return Backend.fail("Wrong OTP");
-        LocalDate paid;
-        try {
-            paid = LocalDate.parse(Backend.str(req, "DOP"), DateTimeFormatter.ofPattern("MM/dd/yyyy"));
-        } catch (RuntimeException e) {
-            return Backend.fail("Invalid date of payment " + Backend.str(req, "DOP"));
-        }
-        JsonObject stock = stockOf(login);
+        JsonObject payment = Backend.payment(req, total - used);
+        if (payment.has("ReasonCode")) return payment;
         for (JsonElement e : cart.getAsJsonArray("Lines")) {
             JsonObject l = e.getAsJsonObject();
-            String no = Backend.str(l, "ProdSrNo");
-            if (!stock.has(no) || stock.get(no).getAsInt() < l.get("Qty").getAsInt())
-                return Backend.fail("Not enough stock of product " + no);
+            if (b.stock(login, Backend.str(l, "ProdSrNo")) < l.get("Qty").getAsInt())
+                return Backend.fail("Not enough stock of product " + Backend.str(l, "ProdSrNo"));
         }
         for (JsonElement e : cart.getAsJsonArray("Lines")) {
             JsonObject l = e.getAsJsonObject();
-            String no = Backend.str(l, "ProdSrNo");
-            stock.addProperty(no, stock.get(no).getAsInt() - l.get("Qty").getAsInt());
+            b.addStock(login, Backend.str(l, "ProdSrNo"), -l.get("Qty").getAsInt());
         }
         if (used > 0) {
             String wallet = flag.equals("R") ? "Redemption" : "Gift";
-            ibd.addProperty(wallet, number(ibd.get(wallet).getAsDouble() - used));
+            ibd.addProperty(wallet, Backend.number(ibd.get(wallet).getAsDouble() - used));
         }
-        int no = b.data.get("nextRequestNo").getAsInt();
-        b.data.addProperty("nextRequestNo", no + 1);
-        String today = LocalDate.now().toString();
-        JsonObject payment = new JsonObject(), log = new JsonObject(), row = new JsonObject();
-        payment.addProperty("Mode", total - used < 1 ? "-" : mode);
-        payment.addProperty("ChequeNo", Backend.str(req, "DD_Cheque"));
-        payment.addProperty("Bank", Backend.str(req, "Bank_Name"));
-        payment.addProperty("Date", paid.toString());
-        log.addProperty("Date", today);
-        log.addProperty("Status", "Paid");
-        log.addProperty("By", login);
-        JsonArray logs = new JsonArray();
-        logs.add(log);
-        row.addProperty("ReqNo", no);
-        row.addProperty("Flow", "IBD");
-        row.addProperty("Buyer", Backend.str(ibd, "IbdId"));
+        JsonObject row = b.newRequest("IBD", Backend.str(ibd, "IbdId"), login, login, flag, cart.getAsJsonArray("Lines"),
+                total, used, payment, Backend.str(req, "Delivery_address"));
         row.addProperty("Code", code);
-        row.addProperty("Seller", login);
-        row.addProperty("PlacedBy", login);
-        row.addProperty("Mode", flag);
-        row.addProperty("Date", today);
-        row.add("Lines", cart.getAsJsonArray("Lines"));
-        row.addProperty("Total", number(total));
-        row.addProperty("Redemption", number(used));
-        row.addProperty("Payable", number(total - used));
-        row.add("Payment", payment);
-        row.addProperty("Address", Backend.str(req, "Delivery_address"));
-        row.addProperty("BillName", Backend.str(req, "BillName"));
-        row.addProperty("DeliveryState", Backend.str(req, "StateName"));
-        row.addProperty("Status", "PAID");
-        row.addProperty("Otp", "");
-        row.add("Courier", JsonNull.INSTANCE);
-        row.addProperty("InvNo", "");
-        row.add("Log", logs);
-        b.list("requests").add(row);
         b.data.getAsJsonObject("ibdCarts").getAsJsonObject(login).getAsJsonObject(Backend.str(ibd, "IbdId")).remove(code);
-        return Backend.ok("Request " + no + " placed for IBD " + Backend.str(ibd, "IbdId"));
+        return Backend.ok("Request " + Backend.str(row, "ReqNo") + " placed for IBD " + Backend.str(ibd, "IbdId"));
     }
 }

@@ -50,7 +50,7 @@ class IbdStatusHandlers {
     private static JsonObject row(JsonObject q, int page) {
         JsonObject o = new JsonObject();
         String[] values = {String.valueOf(page), Backend.str(q, "ReqNo"), StatusHandlers.billNo(q), Backend.str(q, "Total"),
-            Backend.str(q, "Buyer"), StatusHandlers.shown(Backend.str(q, "Date")), Backend.str(q, "Code"),
+            Backend.str(q, "Buyer"), Backend.shown(Backend.str(q, "Date")), Backend.str(q, "Code"),
             Backend.str(q, "Redemption"), Backend.str(q, "Payable")};
         for (int i = 0; i < KEYS.length; i++) o.addProperty(KEYS[i], values[i]);
         return o;

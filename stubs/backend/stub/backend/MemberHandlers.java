@@ -5,7 +5,6 @@ package stub.backend;
 
 import static stub.backend.Backend.expired;
 import static stub.backend.Backend.fail;
-import static stub.backend.Backend.find;
 import static stub.backend.Backend.ok;
 import static stub.backend.Backend.str;
 
@@ -13,9 +12,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -111,19 +107,13 @@ class MemberHandlers {
         if (b.session(req) == null) return expired();
         String sponsor = str(req, "ASponId"), leg = str(req, "LRPos"), name = str(req, "FullName");
         String title = str(req, "Title"), cell = str(req, "CellNo"), dob = str(req, "DOB");
-        JsonObject ref = sponsor.isEmpty() ? null : find(b.list("accounts"), "LoginName", sponsor);
+        JsonObject ref = sponsor.isEmpty() ? null : b.account(sponsor);
         if (ref == null) return fail("Unknown reference id " + sponsor);
         if (codesOf(sponsor).size() == 0) return fail("Reference id " + sponsor + " has no code number to place a member under");
         if (!leg.equals("L") && !leg.equals("R")) return fail("Choose the team");
         if (name.isEmpty()) return fail("Enter the full name");
         if (!cell.matches("[0-9]{10}")) return fail("Enter a 10 digit mobile number");
-        if (!dob.isEmpty()) {
-            try {
-                LocalDate.parse(dob, DateTimeFormatter.ofPattern("MM/dd/uuuu"));
-            } catch (DateTimeParseException e) {
-                return fail("Invalid date of birth " + dob);
-            }
-        }
+        if (!dob.isEmpty() && Backend.date(dob) == null) return fail("Invalid date of birth " + dob);
         int no = b.data.get("nextMemberNo").getAsInt();
         b.data.addProperty("nextMemberNo", no + 1);
         String login = "MB" + no, code = no + "A", password = UUID.randomUUID().toString().substring(0, 8);
@@ -138,7 +128,6 @@ class MemberHandlers {
         }
         JsonObject node = new JsonObject();
         node.addProperty("Name", fullName);
-        node.addProperty("Owner", login);
         node.addProperty("Upline", upline);
         node.addProperty("LRPos", leg);
         genealogy().add(code, node);
@@ -155,10 +144,6 @@ class MemberHandlers {
         account.add("District", ref.get("District"));
         account.addProperty("SesId", "");
         b.list("accounts").add(account);
-        JsonObject member = new JsonObject();
-        for (String k : new String[] {"Title", "FullName", "DOB", "CellNo", "ASponId", "LRPos"}) member.addProperty(k, str(req, k));
-        member.addProperty("CodeNo", code);
-        b.data.getAsJsonObject("members").add(login, member);
 
         JsonObject r = ok("Registered under " + sponsor + " in the " + (leg.equals("L") ? "A" : "B") + " Team, code number " + code);
         r.addProperty("NewName", fullName);
@@ -182,12 +167,9 @@ class MemberHandlers {
             if (!str(request, "Flow").equals("SUB") || !str(request, "Seller").equals(login)
                     || !str(request, "Status").equals("PAID")) continue;
             if (latest == null || str(request, "Date").compareTo(str(latest, "Date")) > 0) latest = request;
-            JsonObject buyer = find(b.list("accounts"), "LoginName", str(request, "Buyer"));
-            boolean sameState = str(buyer, "State").equals(str(acc, "State"));
             for (JsonElement l : request.getAsJsonArray("Lines")) {
-                JsonObject line = l.getAsJsonObject();
-                JsonObject p = find(b.list("products"), "ProdSrNo", str(line, "ProdSrNo"));
-                double gst = p.get("GST").getAsDouble();
+                JsonObject line = l.getAsJsonObject(), p = b.product(str(line, "ProdSrNo"));
+                String[] tax = b.tax(request, p);
                 int qty = line.get("Qty").getAsInt();
                 JsonObject row = new JsonObject();
                 row.addProperty("ProductId", str(p, "ProdSrNo"));
@@ -195,26 +177,15 @@ class MemberHandlers {
                 row.addProperty("Mrp", str(p, "ProdAmt"));
                 row.addProperty("SalesPrice", str(line, "Rate"));
                 row.addProperty("HSNCode", str(p, "HSN"));
-                row.addProperty("IGST", number(sameState ? 0 : gst));
-                row.addProperty("CGST", number(sameState ? gst / 2 : 0));
-                row.addProperty("SGST", number(sameState ? gst / 2 : 0));
+                row.addProperty("IGST", tax[3]);
+                row.addProperty("CGST", tax[2]);
+                row.addProperty("SGST", tax[1]);
                 row.addProperty("ProductQty", String.valueOf(qty));
-                row.addProperty("ProductAmount", number(qty * line.get("Rate").getAsDouble()));
-                row.addProperty("ProductFranQty", String.valueOf(stock(str(request, "Buyer"), str(p, "ProdSrNo"))));
+                row.addProperty("ProductAmount", Backend.number(qty * line.get("Rate").getAsDouble()).toString());
+                row.addProperty("ProductFranQty", String.valueOf(b.stock(str(request, "Buyer"), str(p, "ProdSrNo"))));
                 row.addProperty("Product_image", str(p, "ProdImgPath"));
-                row.addProperty("Stock_Qty", stock(login, str(p, "ProdSrNo")));
-                JsonArray kit = new JsonArray();
-                if (p.has("Kit"))
-                    for (JsonElement k : p.getAsJsonArray("Kit")) {
-                        JsonObject item = k.getAsJsonObject(), kitRow = new JsonObject();
-                        kitRow.addProperty("Ref_Prod_Id", str(item, "ProdSrNo"));
-                        kitRow.addProperty("kitProd_Name", str(find(b.list("products"), "ProdSrNo", str(item, "ProdSrNo")), "ProdName"));
-                        kitRow.addProperty("Free_Qty", str(item, "FreeQty"));
-                        kitRow.addProperty("Paid_Qty", str(item, "PaidQty"));
-                        kitRow.addProperty("Kit_ProdStk", String.valueOf(stock(login, str(item, "ProdSrNo"))));
-                        kit.add(kitRow);
-                    }
-                row.add("Kit_Dtls", kit);
+                row.addProperty("Stock_Qty", b.stock(login, str(p, "ProdSrNo")));
+                row.add("Kit_Dtls", b.kit(p, login));
                 lines.add(row);
             }
             JsonObject payment = request.getAsJsonObject("Payment"), pay = new JsonObject();
@@ -228,19 +199,10 @@ class MemberHandlers {
         if (latest == null) return fail("No requests from sub franchisees");
         JsonObject r = ok("Requests from sub franchisees");
         r.addProperty("FranId", str(latest, "Buyer"));
-        r.addProperty("FranName", str(find(b.list("accounts"), "LoginName", str(latest, "Buyer")), "FranName"));
+        r.addProperty("FranName", str(b.account(str(latest, "Buyer")), "FranName"));
         r.addProperty("RequestDate", str(latest, "Date"));
         r.add("ProductDetails", lines);
         r.add("PaymentDetails", payments);
         return r;
-    }
-
-    private int stock(String login, String prodSrNo) {
-        JsonObject held = b.data.getAsJsonObject("stock").getAsJsonObject(login);
-        return held != null && held.has(prodSrNo) ? held.get(prodSrNo).getAsInt() : 0;
-    }
-
-    private static String number(double value) {
-        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 }

@@ -11,24 +11,16 @@ package stub.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.security.SecureRandom;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 class OrderHandlers {
     private static final String ADMIN = "ADMIN";
-    private static final String[] MODES = {"Cash", "D.D. / Cheque", "Credit Card", "NEFT / RTGS"};
     private final Backend b;
-    private final SecureRandom random = new SecureRandom();
 
     OrderHandlers(Backend b) {
         this.b = b;
@@ -146,8 +138,8 @@ class OrderHandlers {
         if (!franId.equals(Backend.str(caller, "LoginName")) && parties(caller, franId) == null)
             return Backend.fail("Unknown franchisee " + franId);
         JsonObject r = Backend.ok("Balances");
-        r.addProperty("RedemptionAmt", amount(balanceOf(franId, "R")));
-        r.addProperty("Gift_RedemptionAmt", amount(balanceOf(franId, "GV")));
+        r.addProperty("RedemptionAmt", Backend.money(balanceOf(franId, "R")));
+        r.addProperty("Gift_RedemptionAmt", Backend.money(balanceOf(franId, "GV")));
         return r;
     }
 
@@ -244,20 +236,6 @@ class OrderHandlers {
         return carts == null ? null : carts.getAsJsonObject(counterparty);
     }
 
-    private int stock(String seller, String prodSrNo) {
-        JsonObject s = b.data.getAsJsonObject("stock").getAsJsonObject(seller);
-        return s != null && s.has(prodSrNo) ? s.get(prodSrNo).getAsInt() : 0;
-    }
-
-    private static String amount(double v) {
-        return String.format(Locale.US, "%.2f", v);
-    }
-
-    /** A whole amount as an integer, as the seed writes amounts. */
-    private static Number number(double v) {
-        return v == Math.rint(v) ? (Number) (long) v : (Number) v;
-    }
-
     private JsonObject productList(String seller, JsonObject cart) {
         JsonArray rows = new JsonArray();
         for (JsonElement e : b.list("products")) {
@@ -271,22 +249,11 @@ class OrderHandlers {
             row.addProperty("Point_Value", Backend.str(p, "PV"));
             row.add("Business_Value", p.get("BV"));
             row.addProperty("Product_image", Backend.str(p, "ProdImgPath"));
-            row.addProperty("Stock_Qty", stock(seller, no));
+            row.addProperty("Stock_Qty", b.stock(seller, no));
             JsonObject lines = cart == null ? null : cart.getAsJsonObject("Lines");
             row.addProperty("Prod_Ordered_Qty", lines != null && lines.has(no) ? lines.get(no).getAsInt() : 0);
             row.addProperty("Kit_Flag", p.has("Kit") ? "Y" : "N");
-            JsonArray kit = new JsonArray();
-            if (p.has("Kit"))
-                for (JsonElement k : p.getAsJsonArray("Kit")) {
-                    String part = Backend.str(k.getAsJsonObject(), "ProdSrNo");
-                    JsonObject kitRow = row("Ref_Prod_Id", part);
-                    kitRow.addProperty("kitProd_Name", Backend.str(Backend.find(b.list("products"), "ProdSrNo", part), "ProdName"));
-                    kitRow.addProperty("Free_Qty", Backend.str(k.getAsJsonObject(), "FreeQty"));
-                    kitRow.addProperty("Paid_Qty", Backend.str(k.getAsJsonObject(), "PaidQty"));
-                    kitRow.addProperty("Kit_ProdStk", String.valueOf(stock(seller, part)));
-                    kit.add(kitRow);
-                }
-            row.add("Kit_Dtls", kit);
+            row.add("Kit_Dtls", b.kit(p, seller));
             rows.add(row);
         }
         JsonObject r = Backend.ok("Products of " + seller);
@@ -307,11 +274,11 @@ class OrderHandlers {
         JsonObject lines = new JsonObject();
         for (JsonElement e : items) {
             String no = Backend.str(e.getAsJsonObject(), "prodId");
-            JsonObject p = Backend.find(b.list("products"), "ProdSrNo", no);
+            JsonObject p = b.product(no);
             if (p == null) return Backend.fail("Unknown product " + no);
             int qty = e.getAsJsonObject().get("prodCount").getAsInt();
             if (qty <= 0) return Backend.fail("Invalid quantity of " + Backend.str(p, "ProdName"));
-            if (qty > stock(seller, no)) return Backend.fail("Only " + stock(seller, no) + " of " + Backend.str(p, "ProdName") + " in stock");
+            if (qty > b.stock(seller, no)) return Backend.fail("Only " + b.stock(seller, no) + " of " + Backend.str(p, "ProdName") + " in stock");
             lines.addProperty(no, qty);
         }
         JsonObject cart = new JsonObject();
@@ -328,7 +295,7 @@ class OrderHandlers {
     private double[] amounts(JsonObject cart, String buyer, String flag) {
         double total = 0;
         for (String no : cart.getAsJsonObject("Lines").keySet())
-            total += Backend.find(b.list("products"), "ProdSrNo", no).get("SalesCost").getAsDouble()
+            total += b.product(no).get("SalesCost").getAsDouble()
                     * cart.getAsJsonObject("Lines").get(no).getAsInt();
         double redemption = Math.min(balanceOf(buyer, flag), total);
         return new double[] {total, redemption, total - redemption};
@@ -340,18 +307,14 @@ class OrderHandlers {
         if (cart == null) return Backend.fail("Nothing checked out for " + counterparty);
         double[] a = amounts(cart, parties[0], flag);
         cart.remove("Otp");
-        if (!flag.equals("WR")) {
-            String otp = String.format("%06d", random.nextInt(1000000));
-            cart.addProperty("Otp", otp);
-            System.out.println("OTP for " + parties[0] + "'s order from " + parties[1] + ": " + otp);
-        }
-        JsonObject seller = Backend.find(b.list("accounts"), "LoginName", parties[1]);
+        if (!flag.equals("WR")) cart.addProperty("Otp", b.otp(parties[0] + "'s order from " + parties[1]));
+        JsonObject seller = b.account(parties[1]);
         JsonObject r = Backend.ok("Payment details");
-        r.addProperty("Amount", amount(a[0]));
+        r.addProperty("Amount", Backend.money(a[0]));
         r.addProperty("SupFranName", seller == null ? "Company" : Backend.str(seller, "FranName"));
         r.addProperty("SupFranId", parties[1]);
-        r.addProperty("Tot_Redemption_Amt", amount(a[1]));
-        r.addProperty("Actual_Paid_Amt", amount(a[2]));
+        r.addProperty("Tot_Redemption_Amt", Backend.money(a[1]));
+        r.addProperty("Actual_Paid_Amt", Backend.money(a[2]));
         return r;
     }
 
@@ -365,7 +328,7 @@ class OrderHandlers {
 
     /** Checks the payment against the cart, then records the request, lowers stock and balance. */
     private JsonObject paymentMade(JsonObject caller, String counterparty, String[] parties, String flow, JsonObject req) {
-        String flag = Backend.str(req, "RedemptionFlag"), mode = Backend.str(req, "MOP");
+        String flag = Backend.str(req, "RedemptionFlag");
         if (flagUnknown(flag)) return Backend.fail("Unknown redemption flag");
         JsonObject cart = cart(caller, counterparty);
         if (cart == null) return Backend.fail("Nothing checked out for " + counterparty);
@@ -374,73 +337,32 @@ class OrderHandlers {
                 || differs(Backend.str(req, "Actual_Paid_Amt"), a[2]))
             return Backend.fail("The amounts do not match the cart");
         if (!flag.equals("WR") && !Backend.str(req, "OTP").equals(Backend.str(cart, "Otp"))) return Backend.fail("Wrong OTP");
-        if (a[2] >= 1) {
-            if (!List.of(MODES).contains(mode)) return Backend.fail("Unknown mode of payment " + mode);
-            if (!mode.equals("Cash") && (Backend.str(req, "DD_Cheque").isEmpty() || Backend.str(req, "Bank_Name").isEmpty()))
-                return Backend.fail("Cheque/DD number and bank are needed for " + mode);
-        }
-        String paid;
-        try {
-            SimpleDateFormat in = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
-            in.setLenient(false);
-            paid = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(in.parse(Backend.str(req, "DOP")));
-        } catch (ParseException e) {
-            return Backend.fail("Invalid payment date " + Backend.str(req, "DOP"));
-        }
+        JsonObject payment = Backend.payment(req, a[2]);
+        if (payment.has("ReasonCode")) return payment;
         JsonObject lines = cart.getAsJsonObject("Lines");
         for (String no : lines.keySet())
-            if (lines.get(no).getAsInt() > stock(parties[1], no)) return Backend.fail("Only " + stock(parties[1], no) + " of product " + no + " in stock");
+            if (lines.get(no).getAsInt() > b.stock(parties[1], no)) return Backend.fail("Only " + b.stock(parties[1], no) + " of product " + no + " in stock");
 
         JsonArray rows = new JsonArray();
-        JsonObject sellerStock = b.data.getAsJsonObject("stock").getAsJsonObject(parties[1]);
         for (String no : lines.keySet()) {
             int qty = lines.get(no).getAsInt();
-            sellerStock.addProperty(no, stock(parties[1], no) - qty);
+            b.addStock(parties[1], no, -qty);
             JsonObject line = new JsonObject();
             line.addProperty("ProdSrNo", Integer.parseInt(no));
             line.addProperty("Qty", qty);
-            line.add("Rate", Backend.find(b.list("products"), "ProdSrNo", no).get("SalesCost"));
+            line.add("Rate", b.product(no).get("SalesCost"));
             rows.add(line);
         }
         if (a[1] > 0) {
             JsonObject balance = b.data.getAsJsonObject("balances").getAsJsonObject(parties[0]);
             String key = flag.equals("R") ? "Redemption" : "Gift";
-            balance.addProperty(key, number(balance.get(key).getAsDouble() - a[1]));
+            balance.addProperty(key, Backend.number(balance.get(key).getAsDouble() - a[1]));
         }
-        String login = Backend.str(caller, "LoginName"), today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        int no = b.data.get("nextRequestNo").getAsInt();
-        b.data.addProperty("nextRequestNo", no + 1);
-        JsonObject request = new JsonObject();
-        request.addProperty("ReqNo", no);
-        request.addProperty("Flow", flow);
-        request.addProperty("Buyer", parties[0]);
-        request.addProperty("Seller", parties[1]);
-        request.addProperty("PlacedBy", login);
-        request.addProperty("Mode", flag);
-        request.addProperty("Date", today);
-        request.add("Lines", rows);
-        request.addProperty("Total", number(a[0]));
-        request.addProperty("Redemption", number(a[1]));
-        request.addProperty("Payable", number(a[2]));
-        JsonObject payment = row("Mode", mode);
-        payment.addProperty("ChequeNo", Backend.str(req, "DD_Cheque"));
-        payment.addProperty("Bank", Backend.str(req, "Bank_Name"));
-        payment.addProperty("Date", paid);
         if (flow.equals("ADMIN")) payment.addProperty("CompBankAc", Backend.str(req, "CompBankAc"));
-        request.add("Payment", payment);
-        request.addProperty("Address", Backend.str(req, "Delivery_address"));
-        request.addProperty("Status", "PAID");
-        request.addProperty("Otp", "");
-        request.add("Courier", JsonNull.INSTANCE);
-        request.addProperty("InvNo", "");
-        JsonObject log = row("Date", today);
-        log.addProperty("Status", "Paid");
-        log.addProperty("By", login);
-        JsonArray logs = new JsonArray();
-        logs.add(log);
-        request.add("Log", logs);
-        b.list("requests").add(request);
+        String login = Backend.str(caller, "LoginName");
+        JsonObject request = b.newRequest(flow, parties[0], parties[1], login, flag, rows, a[0], a[1], payment,
+                Backend.str(req, "Delivery_address"));
         b.data.getAsJsonObject("orderCarts").getAsJsonObject(login).remove(counterparty);
-        return Backend.ok("Payment received, request no. " + no);
+        return Backend.ok("Payment received, request no. " + Backend.str(request, "ReqNo"));
     }
 }

@@ -9,17 +9,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 
 class PaymentHandlers {
-    private static final DateTimeFormatter SENT = DateTimeFormatter.ofPattern("MM/dd/yyyy");
-    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-
     private final Backend b;
 
     PaymentHandlers(Backend b) {
@@ -37,10 +31,6 @@ class PaymentHandlers {
         return all != null && all.has(loginName) ? all.getAsJsonArray(loginName) : new JsonArray();
     }
 
-    private static String money(double amount) {
-        return String.format(Locale.US, "%.2f", amount);
-    }
-
     private static double num(JsonObject o, String key) {
         return o.get(key).getAsDouble();
     }
@@ -55,11 +45,8 @@ class PaymentHandlers {
 
     /** The request's FDate..TDate (MM/dd/yyyy), or null when either is not a date. */
     private static LocalDate[] range(JsonObject req) {
-        try {
-            return new LocalDate[] {LocalDate.parse(Backend.str(req, "FDate"), SENT), LocalDate.parse(Backend.str(req, "TDate"), SENT)};
-        } catch (DateTimeParseException e) {
-            return null;
-        }
+        LocalDate from = Backend.date(Backend.str(req, "FDate")), to = Backend.date(Backend.str(req, "TDate"));
+        return from == null || to == null ? null : new LocalDate[] {from, to};
     }
 
     private static boolean within(LocalDate d, LocalDate[] range) {
@@ -81,12 +68,12 @@ class PaymentHandlers {
             if (!within(date(p), range)) continue;
             JsonObject row = new JsonObject();
             row.addProperty("SrNo", String.valueOf(out.size() + 1));
-            row.addProperty("Amount", money(num(p, "Amount")));
-            row.addProperty("TDS", money(num(p, "TDS")));
-            row.addProperty("SC", money(num(p, "SC")));
-            row.addProperty("ChkAmt", money(chequeAmount(p)));
+            row.addProperty("Amount", Backend.money(num(p, "Amount")));
+            row.addProperty("TDS", Backend.money(num(p, "TDS")));
+            row.addProperty("SC", Backend.money(num(p, "SC")));
+            row.addProperty("ChkAmt", Backend.money(chequeAmount(p)));
             row.addProperty("ChkNo", Backend.str(p, "ChkNo"));
-            row.addProperty("ChkDt", date(p).format(SHOWN));
+            row.addProperty("ChkDt", Backend.shown(Backend.str(p, "Date")));
             row.addProperty("BankName", Backend.str(p, "BankName"));
             row.addProperty("Place", Backend.str(p, "Place"));
             out.add(row);
@@ -116,12 +103,12 @@ class PaymentHandlers {
             row.addProperty("SrNo1", String.valueOf(++payments));
             row.addProperty("chkno", Backend.str(p, "ChkNo"));
             row.addProperty("bank", Backend.str(p, "BankName"));
-            row.addProperty("chkDate", date(p).format(SHOWN));
-            row.addProperty("Amount", money(num(p, "Amount")));
-            row.addProperty("TDS", money(num(p, "TDS")));
-            row.addProperty("Sc", money(num(p, "SC")));
-            row.addProperty("ProdDed", money(num(p, "ProdDed")));
-            row.addProperty("chkamt", money(chequeAmount(p)));
+            row.addProperty("chkDate", Backend.shown(Backend.str(p, "Date")));
+            row.addProperty("Amount", Backend.money(num(p, "Amount")));
+            row.addProperty("TDS", Backend.money(num(p, "TDS")));
+            row.addProperty("Sc", Backend.money(num(p, "SC")));
+            row.addProperty("ProdDed", Backend.money(num(p, "ProdDed")));
+            row.addProperty("chkamt", Backend.money(chequeAmount(p)));
             found.add(row);
         }
         for (JsonElement e : rows("commissions", login)) {
@@ -131,10 +118,10 @@ class PaymentHandlers {
             row.addProperty("Date", Backend.str(c, "Date"));
             row.addProperty("View_Flag", "C");
             row.addProperty("SrNo2", String.valueOf(++commissions));
-            row.addProperty("CalDate", date(c).format(SHOWN));
+            row.addProperty("CalDate", Backend.shown(Backend.str(c, "Date")));
             row.addProperty("BillNo", Backend.str(c, "BillNo"));
             row.addProperty("TranTo", Backend.str(c, "TransTo"));
-            row.addProperty("Amt", money(num(c, "Amt")));
+            row.addProperty("Amt", Backend.money(num(c, "Amt")));
             found.add(row);
         }
         if (found.isEmpty())
@@ -217,8 +204,8 @@ class PaymentHandlers {
         JsonObject row = new JsonObject();
         row.addProperty("Summary_Inc_Name", name);
         row.addProperty("Summary_Inc_Flag", flag);
-        row.addProperty("Summary_Inc_Due", money(due));
-        row.addProperty("Summary_Inc_Paid", money(paid));
+        row.addProperty("Summary_Inc_Due", Backend.money(due));
+        row.addProperty("Summary_Inc_Paid", Backend.money(paid));
         return row;
     }
 
@@ -241,15 +228,15 @@ class PaymentHandlers {
         JsonArray details = new JsonArray();
         for (JsonObject p : payments) {
             JsonObject row = new JsonObject();
-            row.addProperty("ChkDt", date(p).format(SHOWN));
+            row.addProperty("ChkDt", Backend.shown(Backend.str(p, "Date")));
             row.addProperty("ChkNo", Backend.str(p, "ChkNo"));
-            row.addProperty("Amount", money(num(p, "Amount")));
+            row.addProperty("Amount", Backend.money(num(p, "Amount")));
             details.add(row);
         }
         JsonObject r = Backend.ok(Backend.str(types, type) + " of " + year + " quarter " + quarter);
         r.addProperty("Inc_Name", Backend.str(types, type));
-        r.addProperty("Inc_Due", money(earned(login, type, year, quarter) - sum(payments)));
-        r.addProperty("Inc_Paid", money(sum(payments)));
+        r.addProperty("Inc_Due", Backend.money(earned(login, type, year, quarter) - sum(payments)));
+        r.addProperty("Inc_Paid", Backend.money(sum(payments)));
         r.add("Details", details);
         return r;
     }
@@ -260,7 +247,7 @@ class PaymentHandlers {
         double due = 0;
         for (JsonElement e : rows("dues", Backend.str(acc, "LoginName"))) due += num(e.getAsJsonObject(), "Amount");
         JsonObject r = Backend.ok("Payment due");
-        r.addProperty("PaymentDue", money(due));
+        r.addProperty("PaymentDue", Backend.money(due));
         return r;
     }
 }

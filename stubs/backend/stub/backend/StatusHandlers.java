@@ -14,8 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -25,8 +23,6 @@ import java.util.function.Function;
 class StatusHandlers {
     /** Rows per page of every status list. */
     static final int PAGE_SIZE = 5;
-    private static final DateTimeFormatter APP_DATE = DateTimeFormatter.ofPattern("MM/dd/yyyy");
-    private static final DateTimeFormatter SHOWN_DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     static final List<String> CONFIRMED = Arrays.asList("DISTRIBUTED", "DELIVERED");
 
     private final Backend b;
@@ -67,22 +63,15 @@ class StatusHandlers {
             return null;
         }
         Report r = new Report();
-        LocalDate from, to;
-        try {
-            from = LocalDate.parse(Backend.str(req, "FDate"), APP_DATE);
-            to = LocalDate.parse(Backend.str(req, "TDate"), APP_DATE);
-            r.page = Integer.parseInt(Backend.str(req, "PageId"));
-        } catch (DateTimeParseException | NumberFormatException e) {
+        LocalDate from = Backend.date(Backend.str(req, "FDate")), to = Backend.date(Backend.str(req, "TDate"));
+        r.page = Backend.pageId(req);
+        if (from == null || to == null || r.page < 1) {
             error[0] = Backend.fail("Invalid dates or page: " + Backend.str(req, "FDate") + " - "
                     + Backend.str(req, "TDate") + ", page " + Backend.str(req, "PageId"));
             return null;
         }
-        if (r.page < 1) {
-            error[0] = Backend.fail("Invalid page " + r.page);
-            return null;
-        }
-        r.from = from.format(SHOWN_DATE);
-        r.to = to.format(SHOWN_DATE);
+        r.from = Backend.shown(from.toString());
+        r.to = Backend.shown(to.toString());
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : b.list("requests")) {
             JsonObject q = e.getAsJsonObject();
@@ -103,17 +92,12 @@ class StatusHandlers {
         return Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE);
     }
 
-    private static List<JsonObject> page(List<JsonObject> rows, int page) {
-        int start = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
-        return rows.subList(start, Math.min(rows.size(), start + PAGE_SIZE));
-    }
-
     /** A page of rows; page 1 of an empty list is the one row of zeros the screens take for "no records". */
     static JsonArray rows(List<JsonObject> rows, int page, Function<JsonObject, JsonObject> row,
                                   JsonObject none) {
         JsonArray out = new JsonArray();
         if (rows.isEmpty() && page == 1) out.add(none);
-        for (JsonObject q : page(rows, page)) out.add(row.apply(q));
+        for (JsonObject q : Backend.page(rows, page, PAGE_SIZE)) out.add(row.apply(q));
         return out;
     }
 
@@ -144,7 +128,7 @@ class StatusHandlers {
             JsonObject o = new JsonObject();
             o.addProperty("SrNo", Backend.str(q, "ReqNo"));
             o.addProperty("Bill_No", billNo(q));
-            o.addProperty("Pur_Dt", shown(Backend.str(q, "Date")));
+            o.addProperty("Pur_Dt", Backend.shown(Backend.str(q, "Date")));
             o.addProperty("Tot_Pur", Backend.str(q, "Total"));
             o.addProperty("ReqFromSubFran", Backend.str(q, "Buyer"));
             return o;
@@ -154,7 +138,7 @@ class StatusHandlers {
             o.addProperty("SrNo2", Backend.str(q, "ReqNo"));
             o.addProperty("ReqFromSubFran2", Backend.str(q, "Buyer"));
             o.addProperty("Tot_Pur2", Backend.str(q, "Total"));
-            o.addProperty("Pur_Dt2", shown(Backend.str(q, "Date")));
+            o.addProperty("Pur_Dt2", Backend.shown(Backend.str(q, "Date")));
             return o;
         }, none(new String[] {"SrNo2", "ReqFromSubFran2", "Tot_Pur2", "Pur_Dt2"})));
         return reply;
@@ -174,7 +158,7 @@ class StatusHandlers {
             o.addProperty("PageId", r.page);
             o.addProperty("Invoice", q.get("ReqNo").getAsInt());
             o.addProperty("Bill_No", billNo(q));
-            o.addProperty("Pur_Dt", shown(Backend.str(q, "Date")));
+            o.addProperty("Pur_Dt", Backend.shown(Backend.str(q, "Date")));
             o.addProperty("Fran_id", Backend.str(q, "Buyer"));
             o.addProperty("CodeNo", 0);
             o.addProperty("Tot_Pur", Math.round(q.get("Total").getAsDouble()));
@@ -205,7 +189,7 @@ class StatusHandlers {
             o.addProperty("Bill_No", billNo(q));
             o.addProperty("Tot_Pur", Backend.str(q, "Total"));
             o.addProperty("ReqFromSubFran", Backend.str(q, "Buyer"));
-            o.addProperty("Pd_Dt", shown(Backend.str(q.getAsJsonObject("Payment"), "Date")));
+            o.addProperty("Pd_Dt", Backend.shown(Backend.str(q.getAsJsonObject("Payment"), "Date")));
             o.addProperty("Deposited_Amt", Backend.str(q, "Payable"));
             return o;
         }, none(new String[] {"SrNo", "Bill_No", "Tot_Pur", "ReqFromSubFran", "Pd_Dt", "Deposited_Amt"})));
@@ -214,7 +198,7 @@ class StatusHandlers {
             o.addProperty("SrNo2", Backend.str(q, "ReqNo"));
             o.addProperty("ReqFromSubFran2", Backend.str(q, "Buyer"));
             o.addProperty("Tot_Pur2", Backend.str(q, "Total"));
-            o.addProperty("Pur_Dt2", shown(Backend.str(q, "Date")));
+            o.addProperty("Pur_Dt2", Backend.shown(Backend.str(q, "Date")));
             o.addProperty("Deposited_Amt2", Backend.str(q, "Payable"));
             return o;
         }, none(new String[] {"SrNo2", "ReqFromSubFran2", "Tot_Pur2", "Pur_Dt2", "Deposited_Amt2"})));
@@ -228,22 +212,19 @@ class StatusHandlers {
         JsonObject acc = b.session(req);
         if (acc == null) return Backend.expired();
         String no = Backend.str(req, "SrNo"), flag = Backend.str(req, "Cnfrmflag");
-        JsonObject q = request(no, flow);
+        JsonObject q = b.request(no, flow);
         if (q == null || !Backend.str(q, role).equals(Backend.str(acc, "LoginName")) || Backend.str(q, "Status").equals("REMOVED"))
             return Backend.fail("No request " + no + " of yours");
         if (!flag.equals("Y") && !flag.equals("N")) return Backend.fail("Invalid Cnfrmflag " + flag);
         if (flag.equals("Y") && !CONFIRMED.contains(Backend.str(q, "Status")))
             return Backend.fail("Request " + no + " is not confirmed yet");
         JsonObject r = Backend.ok("Request " + no);
-        String from = Backend.str(req, "FDate"), to = Backend.str(req, "TDate");
-        try {
-            from = LocalDate.parse(from, APP_DATE).format(SHOWN_DATE);
-            to = LocalDate.parse(to, APP_DATE).format(SHOWN_DATE);
-        } catch (DateTimeParseException e) {
-            return Backend.fail("Invalid dates " + from + " - " + to);
-        }
+        LocalDate fromDate = Backend.date(Backend.str(req, "FDate")), toDate = Backend.date(Backend.str(req, "TDate"));
+        if (fromDate == null || toDate == null)
+            return Backend.fail("Invalid dates " + Backend.str(req, "FDate") + " - " + Backend.str(req, "TDate"));
+        String from = Backend.shown(fromDate.toString()), to = Backend.shown(toDate.toString());
         JsonObject pay = q.getAsJsonObject("Payment");
-        JsonObject buyer = party(Backend.str(q, "Buyer")), seller = party(Backend.str(q, "Seller"));
+        JsonObject buyer = b.party(Backend.str(q, "Buyer")), seller = b.party(Backend.str(q, "Seller"));
         String[][] values = {
             {"Head1", from}, {"Head2", to}, {"PurRefBill", no}, {"SrNo1", no},
             {"Req_From_Fran_Id", Backend.str(q, "Buyer")}, {"Req_From_Fran_Name", Backend.str(buyer, "Name")},
@@ -252,19 +233,19 @@ class StatusHandlers {
             {"TotAmt", Backend.str(q, "Total")}, {"Tot_Redemption_Amt", Backend.str(q, "Redemption")},
             {"Actual_Paid_Amt", Backend.str(q, "Payable")}, {"DepoAmt", Backend.str(q, "Payable")},
             {"MOP", Backend.str(pay, "Mode")}, {"ChkNo", Backend.str(pay, "ChequeNo")},
-            {"ChkDt", Backend.str(pay, "ChequeNo").isEmpty() ? "" : shown(Backend.str(pay, "Date"))},
+            {"ChkDt", Backend.str(pay, "ChequeNo").isEmpty() ? "" : Backend.shown(Backend.str(pay, "Date"))},
             {"Bank", Backend.str(pay, "Bank")}, {"PaidFlag", "Y"},
-            {"Pur_Date", shown(Backend.str(q, "Date"))}, {"Paid_Dt", billDate(q)},
+            {"Pur_Date", Backend.shown(Backend.str(q, "Date"))}, {"Paid_Dt", billDate(q)},
             {"Delivered", Backend.str(q, "Status").equals("DELIVERED") ? "Yes" : "No"},
-            {"Courier", courier(q)}, {"DeliveryDate", courier(q).isEmpty() ? "" : shown(Backend.str(q.getAsJsonObject("Courier"), "Date"))},
+            {"Courier", courier(q)}, {"DeliveryDate", courier(q).isEmpty() ? "" : Backend.shown(Backend.str(q.getAsJsonObject("Courier"), "Date"))},
             {"Address_Note", Backend.str(q, "Address")}, {"Bill_No_Disp_Result", billNo(q)}};
         for (String[] v : values) r.addProperty(v[0], v[1]);
         JsonArray products = new JsonArray(), log = new JsonArray();
         int n = 0;
         for (JsonElement e : q.getAsJsonArray("Lines")) {
-            JsonObject line = e.getAsJsonObject(), p = product(line), o = new JsonObject();
+            JsonObject line = e.getAsJsonObject(), p = b.product(Backend.str(line, "ProdSrNo")), o = new JsonObject();
             BigDecimal amount = amount(line);
-            String[] tax = tax(q, p);
+            String[] tax = b.tax(q, p);
             String[][] fields = {
                 {"SrNo1", String.valueOf(++n)}, {"ProductId", Backend.str(p, "ProdSrNo")}, {"ProductName", Backend.str(p, "ProdName")},
                 {"MRP", Backend.str(p, "ProdAmt")}, {"Sales_Cost", Backend.str(line, "Rate")}, {"Pur_Value", amount.toPlainString()},
@@ -272,15 +253,15 @@ class StatusHandlers {
                 {"SGST", tax[1]}, {"CGST", tax[2]}, {"UTGST", "0"}, {"IGST", tax[3]},
                 {"HSN_Code", Backend.str(p, "HSN")}, {"Tax_Flag", tax[0]}, {"Kit_Flag", p.has("Kit") ? "Y" : "N"}};
             for (String[] f : fields) o.addProperty(f[0], f[1]);
-            o.add("KitDetails", kit(p));
+            o.add("KitDetails", b.kit(p, null));
             products.add(o);
         }
         n = 0;
         for (JsonElement l : q.getAsJsonArray("Log"))
             for (JsonElement e : q.getAsJsonArray("Lines")) {
-                JsonObject line = e.getAsJsonObject(), entry = l.getAsJsonObject(), p = product(line), o = new JsonObject();
+                JsonObject line = e.getAsJsonObject(), entry = l.getAsJsonObject(), p = b.product(Backend.str(line, "ProdSrNo")), o = new JsonObject();
                 String[][] fields = {
-                    {"Sr_No", String.valueOf(++n)}, {"Tran_Date_Result", shown(Backend.str(entry, "Date")) + " " + Backend.str(entry, "Status")},
+                    {"Sr_No", String.valueOf(++n)}, {"Tran_Date_Result", Backend.shown(Backend.str(entry, "Date")) + " " + Backend.str(entry, "Status")},
                     {"Product_Id_Result", Backend.str(p, "ProdSrNo")}, {"Prod_Name", Backend.str(p, "ProdName")},
                     {"Qty_Result", Backend.str(line, "Qty")}, {"Super_Fran_Name", Backend.str(seller, "Name")},
                     {"From_Id_Result", Backend.str(q, "Seller")}, {"Sub_Fran_Name", Backend.str(buyer, "Name")},
@@ -300,18 +281,18 @@ class StatusHandlers {
         JsonObject acc = b.session(req);
         if (acc == null) return Backend.expired();
         String no = Backend.str(req, "InvNo"), me = Backend.str(acc, "LoginName");
-        JsonObject q = request(no, flow);
+        JsonObject q = b.request(no, flow);
         if (q == null || !(Backend.str(q, "Seller").equals(me) || Backend.str(q, "Buyer").equals(me)))
             return Backend.fail("No invoice " + no + " of yours");
         if (!CONFIRMED.contains(Backend.str(q, "Status"))) return Backend.fail("Request " + no + " has no invoice yet");
-        JsonObject buyer = party(Backend.str(q, "Buyer")), seller = party(Backend.str(q, "Seller"));
+        JsonObject buyer = b.party(Backend.str(q, "Buyer")), seller = b.party(Backend.str(q, "Seller"));
         JsonArray lines = new JsonArray();
         BigDecimal total = BigDecimal.ZERO, gst = BigDecimal.ZERO;
         int qty = 0, n = 0;
         for (JsonElement e : q.getAsJsonArray("Lines")) {
-            JsonObject line = e.getAsJsonObject(), p = product(line), o = new JsonObject();
+            JsonObject line = e.getAsJsonObject(), p = b.product(Backend.str(line, "ProdSrNo")), o = new JsonObject();
             BigDecimal amount = amount(line), rate = new BigDecimal(Backend.str(p, "GST"));
-            String[] tax = tax(q, p);
+            String[] tax = b.tax(q, p);
             // Rates include the tax: tax = amount * GST / (100 + GST).
             BigDecimal lineTax = amount.multiply(rate).divide(rate.add(BigDecimal.valueOf(100)), 2, BigDecimal.ROUND_HALF_UP);
             BigDecimal half = lineTax.divide(BigDecimal.valueOf(2), 2, BigDecimal.ROUND_HALF_UP);
@@ -324,7 +305,7 @@ class StatusHandlers {
                 {"CGSTPer", tax[2]}, {"CGSTValue", same ? lineTax.subtract(half).toPlainString() : "0.00"},
                 {"UTGSTPer", "0"}, {"UTGSTValue", "0.00"},
                 {"IGSTPer", tax[3]}, {"IGSTValue", same ? "0.00" : lineTax.toPlainString()},
-                {"VatAddedValue", money(amount)}, {"Tot_Amt", money(amount)}, {"Kit_Flag", p.has("Kit") ? "Y" : "N"},
+                {"VatAddedValue", Backend.money(amount.doubleValue())}, {"Tot_Amt", Backend.money(amount.doubleValue())}, {"Kit_Flag", p.has("Kit") ? "Y" : "N"},
                 {"DiscValue", "0.00"}};
             for (String[] f : fields) o.addProperty(f[0], f[1]);
             lines.add(o);
@@ -335,10 +316,10 @@ class StatusHandlers {
         JsonObject r = Backend.ok("Invoice " + billNo(q));
         JsonObject gstNumbers = b.data.getAsJsonObject("gstNumbers");
         String[][] values = {
-            {"BillNo", billNo(q)}, {"BillDt", billDate(q)}, {"InvNo", no}, {"SaleDt", shown(Backend.str(q, "Date"))},
+            {"BillNo", billNo(q)}, {"BillDt", billDate(q)}, {"InvNo", no}, {"SaleDt", Backend.shown(Backend.str(q, "Date"))},
             {"GST_No", gstNumbers.has(Backend.str(q, "Seller")) ? Backend.str(gstNumbers, Backend.str(q, "Seller")) : ""},
             {"VatTin_No", ""}, {"CST_No", ""}, {"Tax_Flag", lines.size() == 0 ? "2" : Backend.str(lines.get(0).getAsJsonObject(), "Tax_Flag")},
-            {"TotSale", money(total)}, {"TotAmt", money(total)}, {"TotQty", String.valueOf(qty)}, {"TotGSTAmt", money(gst)},
+            {"TotSale", Backend.money(total.doubleValue())}, {"TotAmt", Backend.money(total.doubleValue())}, {"TotQty", String.valueOf(qty)}, {"TotGSTAmt", Backend.money(gst.doubleValue())},
             {"FranId", Backend.str(q, flow.equals("ADMIN") ? "Buyer" : "Seller")},
             {"FranName", Backend.str(flow.equals("ADMIN") ? buyer : seller, "Name")},
             {"IbdId", Backend.str(q, "Buyer")}, {"IbdName", Backend.str(buyer, "Name")}, {"Buyer", Backend.str(q, "Buyer")},
@@ -351,58 +332,8 @@ class StatusHandlers {
 
     // ---- helpers ----
 
-    private JsonObject request(String no, String flow) {
-        JsonObject q = Backend.find(b.list("requests"), "ReqNo", no);
-        return q != null && Backend.str(q, "Flow").equals(flow) ? q : null;
-    }
-
-    private JsonObject product(JsonObject line) {
-        return Backend.find(b.list("products"), "ProdSrNo", Backend.str(line, "ProdSrNo"));
-    }
-
-    /** A franchisee, an IBD or the company as {Name, State, District}. */
-    private JsonObject party(String id) {
-        JsonObject o = new JsonObject();
-        JsonObject acc = Backend.find(b.list("accounts"), "LoginName", id), ibd = Backend.find(b.list("ibds"), "IbdId", id);
-        o.addProperty("Name", acc != null ? Backend.str(acc, "FranName") : ibd != null ? Backend.str(ibd, "Name") : "Company");
-        o.addProperty("State", acc != null ? Backend.str(acc, "State") : ibd != null ? Backend.str(ibd, "State")
-                : Backend.str(b.data, "companyState"));
-        o.addProperty("District", acc != null ? Backend.str(acc, "District") : ibd != null ? Backend.str(ibd, "District") : "");
-        return o;
-    }
-
-    /**
-     * The tax of a line by the seed's taxRule, {Tax_Flag, SGST %, CGST %, IGST %}: "2" with CGST
-     * and SGST at half the product's GST rate when seller and buyer are in one state, else "4"
-     * with IGST at the full rate.
-     */
-    private String[] tax(JsonObject q, JsonObject p) {
-        boolean same = Backend.str(party(Backend.str(q, "Seller")), "State").equals(Backend.str(party(Backend.str(q, "Buyer")), "State"));
-        BigDecimal rate = new BigDecimal(Backend.str(p, "GST"));
-        String half = rate.divide(BigDecimal.valueOf(2)).stripTrailingZeros().toPlainString();
-        return new String[] {same ? "2" : "4", same ? half : "0", same ? half : "0", same ? "0" : rate.toPlainString()};
-    }
-
     private BigDecimal amount(JsonObject line) {
         return new BigDecimal(Backend.str(line, "Rate")).multiply(new BigDecimal(Backend.str(line, "Qty")));
-    }
-
-    private static String money(BigDecimal value) {
-        return value.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
-    }
-
-    private JsonArray kit(JsonObject p) {
-        JsonArray out = new JsonArray();
-        if (!p.has("Kit")) return out;
-        for (JsonElement e : p.getAsJsonArray("Kit")) {
-            JsonObject k = e.getAsJsonObject(), o = new JsonObject();
-            o.addProperty("Ref_Prod_Id", Backend.str(k, "ProdSrNo"));
-            o.addProperty("kitProd_Name", Backend.str(product(k), "ProdName"));
-            o.addProperty("Paid_Qty", Backend.str(k, "PaidQty"));
-            o.addProperty("Free_Qty", Backend.str(k, "FreeQty"));
-            out.add(o);
-        }
-        return out;
     }
 
     static String billNo(JsonObject q) {
@@ -412,7 +343,7 @@ class StatusHandlers {
     /** The date the request was distributed, when its invoice was made. */
     private static String billDate(JsonObject q) {
         for (JsonElement e : q.getAsJsonArray("Log"))
-            if (Backend.str(e.getAsJsonObject(), "Status").equals("Distributed")) return shown(Backend.str(e.getAsJsonObject(), "Date"));
+            if (Backend.str(e.getAsJsonObject(), "Status").equals("Distributed")) return Backend.shown(Backend.str(e.getAsJsonObject(), "Date"));
         return "";
     }
 
@@ -420,14 +351,5 @@ class StatusHandlers {
         if (q.get("Courier") == null || q.get("Courier").isJsonNull()) return "";
         JsonObject c = q.getAsJsonObject("Courier");
         return (Backend.str(c, "Name") + " " + Backend.str(c, "DocketNo")).trim();
-    }
-
-    /** A stored yyyy-MM-dd date as the screens show dates, dd/MM/yyyy; other text as it is. */
-    static String shown(String date) {
-        try {
-            return LocalDate.parse(date).format(SHOWN_DATE);
-        } catch (DateTimeParseException e) {
-            return date;
-        }
     }
 }
