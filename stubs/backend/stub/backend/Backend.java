@@ -38,6 +38,13 @@ public class Backend {
     /** Endpoint name (without ".php") to handler: request body in, reply object out. */
     final Map<String, Function<JsonObject, JsonObject>> handlers = new HashMap<>();
     private final HttpServer server;
+    /** Makes the OTPs. */
+    private final SecureRandom random = new SecureRandom();
+    /** The modes of payment the payment screens offer. */
+    private static final List<String> PAY_MODES = Arrays.asList("Cash", "D.D. / Cheque", "Credit Card", "NEFT / RTGS");
+    /** Dates as the app sends them (MM/dd/yyyy) and as the screens show them. */
+    private static final DateTimeFormatter SENT = DateTimeFormatter.ofPattern("M/d/uuuu").withResolverStyle(ResolverStyle.STRICT);
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     public static void main(String[] args) throws IOException {
         System.out.println(start().base());
@@ -215,10 +222,11 @@ public class Backend {
      * with IGST at the full rate.
      */
     String[] tax(JsonObject q, JsonObject p) {
-        boolean same = taxFlag(q).equals("2");
+        String flag = taxFlag(q);
+        boolean same = flag.equals("2");
         BigDecimal rate = new BigDecimal(str(p, "GST"));
         String half = rate.divide(BigDecimal.valueOf(2)).stripTrailingZeros().toPlainString();
-        return new String[] {same ? "2" : "4", same ? half : "0", same ? half : "0", same ? "0" : rate.toPlainString()};
+        return new String[] {flag, same ? half : "0", same ? half : "0", same ? "0" : rate.toPlainString()};
     }
 
     /** A new request of the flow, PAID, numbered by nextRequestNo and added to "requests". */
@@ -259,8 +267,6 @@ public class Backend {
         q.getAsJsonArray("Log").add(entry);
     }
 
-    static final List<String> PAY_MODES = Arrays.asList("Cash", "D.D. / Cheque", "Credit Card", "NEFT / RTGS");
-
     /**
      * The payment of a request as the data keeps it, {Mode, ChequeNo, Bank, Date}, or a failure
      * (ReasonCode 0) when the mode of payment (MOP) is unknown or a cheque/DD number or bank is
@@ -283,8 +289,6 @@ public class Backend {
         return payment;
     }
 
-    private final SecureRandom random = new SecureRandom();
-
     /** A new six-digit OTP, printed on standard output for whoever runs the stand-in (no SMS can be sent here). */
     String otp(String what) {
         String otp = String.format("%06d", random.nextInt(1000000));
@@ -292,10 +296,7 @@ public class Backend {
         return otp;
     }
 
-    private static final DateTimeFormatter SENT = DateTimeFormatter.ofPattern("M/d/uuuu").withResolverStyle(ResolverStyle.STRICT);
-    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-
-    /** A date as the app sends it, MM/dd/yyyy, or null when it is not one. */
+    /** A date as the app sends it, MM/dd/yyyy (one-digit month and day taken too), or null when it is not one. */
     static LocalDate date(String sent) {
         try {
             return LocalDate.parse(sent, SENT);

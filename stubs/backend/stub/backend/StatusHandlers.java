@@ -314,11 +314,14 @@ class StatusHandlers {
             qty += line.get("Qty").getAsInt();
         }
         JsonObject r = Backend.ok("Invoice " + billNo(q));
-        JsonObject gstNumbers = b.data.getAsJsonObject("gstNumbers");
+        // The seller's tax numbers: the company's, or those of the seller's profile.
+        JsonObject numbers = Backend.str(q, "Seller").equals("ADMIN") ? b.data.getAsJsonObject("companyTaxNumbers")
+                : b.data.getAsJsonObject("profiles").getAsJsonObject(Backend.str(q, "Seller"));
+        if (numbers == null) numbers = new JsonObject();
         String[][] values = {
             {"BillNo", billNo(q)}, {"BillDt", billDate(q)}, {"InvNo", no}, {"SaleDt", Backend.shown(Backend.str(q, "Date"))},
-            {"GST_No", gstNumbers.has(Backend.str(q, "Seller")) ? Backend.str(gstNumbers, Backend.str(q, "Seller")) : ""},
-            {"VatTin_No", ""}, {"CST_No", ""}, {"Tax_Flag", lines.size() == 0 ? "2" : Backend.str(lines.get(0).getAsJsonObject(), "Tax_Flag")},
+            {"GST_No", Backend.str(numbers, "GSTNo")}, {"VatTin_No", Backend.str(numbers, "VatTinNo")},
+            {"CST_No", Backend.str(numbers, "CSTNo")}, {"Tax_Flag", b.taxFlag(q)},
             {"TotSale", Backend.money(total.doubleValue())}, {"TotAmt", Backend.money(total.doubleValue())}, {"TotQty", String.valueOf(qty)}, {"TotGSTAmt", Backend.money(gst.doubleValue())},
             {"FranId", Backend.str(q, flow.equals("ADMIN") ? "Buyer" : "Seller")},
             {"FranName", Backend.str(flow.equals("ADMIN") ? buyer : seller, "Name")},
