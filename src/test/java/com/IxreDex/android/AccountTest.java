@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -22,17 +20,14 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.IxreDex.android.ChangePassword.ChangePasswordActivity;
 import com.IxreDex.android.Contact.Contact_us_Activity;
-import com.IxreDex.android.Login.LoginActivity;
 import com.IxreDex.android.OutsideProductGalleryShowcase.LoginORProductActivity;
 import com.IxreDex.android.Splash.SplashActivity;
 import com.IxreDex.android.UpdateProfile.KYCDetailsActivity;
 import com.IxreDex.android.UpdateProfile.UpdateProfileActivity;
-import com.IxreDex.android.Utils.AppPreference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,14 +45,6 @@ import java.io.OutputStream;
  */
 public class AccountTest extends BackendTest {
 
-    private static AppPreference preference() {
-        return new AppPreference(RuntimeEnvironment.getApplication());
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     /** The main menu of a logged-in franchisee, once its account tab shows. */
     private MainMenuActivity accountTab(String loginName, String password) throws Exception {
         loggedIn(loginName, password);
@@ -70,7 +57,7 @@ public class AccountTest extends BackendTest {
     private static <T extends Activity> T open(MainMenuActivity menu, int card, Class<T> screen) {
         menu.findViewById(card).performClick();
         T activity = follow(screen);
-        waitFor(() -> activity.findViewById(R.id.editprolayout).getVisibility() == View.VISIBLE);
+        waitShown(activity, R.id.editprolayout);
         return activity;
     }
 
@@ -109,11 +96,8 @@ public class AccountTest extends BackendTest {
         assertTrue(profile.findViewById(R.id.FullName).isEnabled());
 
         type(profile, R.id.Email, "sunita@example.org");
-        profile.findViewById(R.id.dob_calender_image).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1986, 0, 15);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> text(profile, R.id.Dob).equals("15/01/1986"));
+        pick(profile, R.id.dob_calender_image, 1986, 1, 15);
+        assertEquals("15/01/1986", text(profile, R.id.Dob));
         profile.findViewById(R.id.update_button).performClick();
         waitFor(profile::isFinishing);
         assertEquals("Profile updated successfully", toast());
@@ -243,14 +227,10 @@ public class AccountTest extends BackendTest {
         waitFor(screen::isFinishing);
         assertEquals("Password changed successfully", toast());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_name_edittext, "SB2001");
-        type(login, R.id.password_edittext, "pass2001");
-        login.findViewById(R.id.login_button).performClick();
-        waitFor(() -> login.findViewById(R.id.login_button).isEnabled());
+        View button = login("SB2001", "pass2001").findViewById(R.id.login_button);
+        waitFor(button::isEnabled);
         assertEquals("Invalid Login Name or Password", toast());
-        type(login, R.id.password_edittext, "new2001");
-        login.findViewById(R.id.login_button).performClick();
+        login("SB2001", "new2001");
         follow(MainMenuActivity.class);
     }
 
@@ -274,7 +254,7 @@ public class AccountTest extends BackendTest {
     public void contactDetailsAreShown() throws Exception {
         accountTab("SF1001", "pass1001").findViewById(R.id.cardview4).performClick();
         Contact_us_Activity contact = follow(Contact_us_Activity.class);
-        waitFor(() -> contact.findViewById(R.id.contact_layout).getVisibility() == View.VISIBLE);
+        waitShown(contact, R.id.contact_layout);
         assertEquals("IxreDex Distribution Pvt Ltd", text(contact, R.id.contact_company));
         assertEquals("support@ixredex.example", text(contact, R.id.contact_email));
     }

@@ -11,14 +11,20 @@ import android.content.Intent;
 import android.os.Looper;
 
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.IxreDex.android.Inovice.InoviceActivity;
+import com.IxreDex.android.Inovice.InvoiceDetailsActivity;
+import com.IxreDex.android.Login.LoginActivity;
 import com.IxreDex.android.Utils.AppPreference;
 import com.google.android.material.tabs.TabLayout;
 
@@ -117,6 +123,22 @@ public abstract class BackendTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Types into the search field of the screen's toolbar. */
+    protected static void search(Activity activity, int toolbarId, String query) {
+        Toolbar toolbar = activity.findViewById(toolbarId);
+        waitFor(() -> toolbar.getMenu().findItem(R.id.menu_items) != null);
+        ((SearchView) toolbar.getMenu().findItem(R.id.menu_items).getActionView()).setQuery(query, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits until the list shows n rows, scrolling to its end so that later pages load. */
     protected static RecyclerView rows(Activity activity, int listId, int n) {
         RecyclerView list = activity.findViewById(listId);
@@ -178,11 +200,51 @@ public abstract class BackendTest {
         dialog.getDialog().findViewById(R.id.btnOk).performClick();
     }
 
+    /** Distributes the request shown with the OTP the stand-in made for it; the screen closes. */
+    protected void distribute(AppCompatActivity details, int reqNo, String buyer) {
+        enter(pressDistribute(details), request(reqNo).get("Otp").getAsString());
+        waitFor(details::isFinishing);
+        assertEquals("Request " + reqNo + " distributed to " + buyer, toast());
+        assertEquals("DISTRIBUTED", request(reqNo).get("Status").getAsString());
+    }
+
+    /** Enters a wrong OTP: the Reason shows, the dialog opens again and the request stays paid. */
+    protected void enterWrongOtp(AppCompatActivity details, int reqNo) {
+        enter(pressDistribute(details), "WRONG");
+        waitFor(() -> ("Wrong OTP for request " + reqNo).equals(toast()));
+        waitFor(() -> otpDialog(details) != null && otpDialog(details).getDialog() != null
+                && otpDialog(details).getDialog().isShowing());
+        assertEquals("PAID", request(reqNo).get("Status").getAsString());
+    }
+
+    /** Removes the request shown; the screen closes. */
+    protected void remove(Activity details, int reqNo) {
+        details.findViewById(R.id.btn_Remove_id).performClick();
+        waitFor(details::isFinishing);
+        assertEquals("Request " + reqNo + " removed", toast());
+        assertEquals("REMOVED", request(reqNo).get("Status").getAsString());
+    }
+
+    /** Delivers the request shown by the courier on 5 December 2026, picked with the date picker. */
+    protected void deliver(Activity details, int reqNo, String courier) {
+        type(details, R.id.edt_courier_details, courier);
+        pick(details, R.id.courier_calender, 2026, 12, 5);
+        assertEquals("05/12/2026", text(details, R.id.edt_courier_date));
+        details.findViewById(R.id.btn_Deliver_id).performClick();
+        waitFor(details::isFinishing);
+        assertEquals("Request " + reqNo + " delivered", toast());
+        JsonObject delivered = request(reqNo);
+        assertEquals("DELIVERED", delivered.get("Status").getAsString());
+        assertEquals(courier, delivered.getAsJsonObject("Courier").get("Name").getAsString());
+        assertEquals("2026-12-05", delivered.getAsJsonObject("Courier").get("Date").getAsString());
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static void pick(Activity screen, int icon, int year, int month, int day) {
+    /** Picks a date with the picker the icon opens (month 1-12). */
+    protected static void pick(Activity screen, int icon, int year, int month, int day) {
         screen.findViewById(icon).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month - 1, day);
@@ -204,6 +266,47 @@ public abstract class BackendTest {
         screen.findViewById(submit).performClick();
     }
 
+    /** The invoice header (waited for) and the list of its lines, from the lines screen. */
+    protected static AdapterView<?> invoiceLines(InoviceActivity invoice) {
+        waitShown(invoice, R.id.invoicelayout);
+        invoice.findViewById(R.id.invoicetextview).performClick();
+        return follow(InvoiceDetailsActivity.class).findViewById(R.id.invoice_list);
+    }
+
+    /** From a status details screen: its products, then the kit of the product at position; the kit's list. */
+    protected static RecyclerView productKit(Activity details, Class<? extends Activity> productsScreen, int products,
+            int position, Class<? extends Activity> kitScreen) {
+        details.findViewById(R.id.productDetails_sup_status).performClick();
+        RecyclerView list = listed(follow(productsScreen), R.id.recyclerview_prod_details_status_id, products);
+        row(list, position).findViewById(R.id.kitDetails_Id).performClick();
+        return listed(follow(kitScreen), R.id.recyclerView_kitDetails_id, 2);
+    }
+
+    /** From a status details screen: its transaction log of count rows. */
+    protected static RecyclerView transactionLog(Activity details, Class<? extends Activity> logScreen, int count) {
+        details.findViewById(R.id.TransactionLog_sup_status).performClick();
+        return listed(follow(logScreen), R.id.recycler_transaction_log_id, count);
+    }
+
+    protected static AppPreference preference() {
+        return new AppPreference(RuntimeEnvironment.getApplication());
+    }
+
+    /** Types the login and password into the login screen and presses Login. */
+    protected static LoginActivity login(String loginName, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(activity, R.id.login_name_edittext, loginName);
+        type(activity, R.id.password_edittext, password);
+        activity.findViewById(R.id.login_button).performClick();
+        return activity;
+    }
+
+    /** Logs in on the backend and stores the franchise type, as the login screen does. */
+    protected void loggedInAs(String loginName, String password, String franType) throws Exception {
+        loggedIn(loginName, password);
+        preference().setFranType(franType);
+    }
+
     /** Logs in on the backend, as an earlier run of the app would have, and stores the session. */
     protected String loggedIn(String loginName, String password) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend.base()
@@ -215,9 +318,8 @@ public abstract class BackendTest {
         }
         String reply = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         String sesId = reply.replaceAll(".*\"SesId\":\"([^\"]*)\".*", "$1");
-        AppPreference preference = new AppPreference(RuntimeEnvironment.getApplication());
-        preference.setUserName(loginName);
-        preference.setUserSessionId(sesId);
+        preference().setUserName(loginName);
+        preference().setUserSessionId(sesId);
         return sesId;
     }
 }

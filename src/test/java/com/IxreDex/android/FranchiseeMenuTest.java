@@ -22,7 +22,6 @@ import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.SuperFranListActivi
 import com.IxreDex.android.ProductsStockDetails.ProductStocksActivity;
 import com.IxreDex.android.RequestSuperToAdmin.SuperToAdminListActivity;
 import com.IxreDex.android.RequestSuperToAdminStatus.SuperToAdminStatusActivity;
-import com.IxreDex.android.Utils.AppPreference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,8 +34,7 @@ public class FranchiseeMenuTest extends BackendTest {
 
     /** Taps each row of the menu in turn and checks the screen it starts; returns the started intents. */
     private Intent[] rowsOpen(String loginName, String password, String franType, Class<?>... screens) throws Exception {
-        loggedIn(loginName, password);
-        new AppPreference(RuntimeEnvironment.getApplication()).setFranType(franType);
+        loggedInAs(loginName, password, franType);
         ListView rows = started(SuperFranListActivity.class).get().findViewById(R.id.listview_super_fran_list_id);
         Intent[] intents = new Intent[screens.length];
         for (int i = 0; i < screens.length; i++) {

@@ -11,13 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.OnBehalfOfIBD.GetIBDIdActivity;
@@ -44,23 +40,10 @@ import org.robolectric.shadows.ShadowActivity;
  */
 public class IbdOrderTest extends BackendTest {
 
-    /** Types into the search field of the screen's toolbar. */
-    private static void search(Activity activity, int toolbarId, String query) {
-        Toolbar toolbar = activity.findViewById(toolbarId);
-        waitFor(() -> toolbar.getMenu().findItem(R.id.menu_items) != null);
-        ((SearchView) toolbar.getMenu().findItem(R.id.menu_items).getActionView()).setQuery(query, false);
-    }
-
     /** Waits for a list to fill and returns its row at position. */
     private static View row(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> list.getChildCount() > position);
-        return list.getChildAt(position);
-    }
-
-    private static String rowText(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return row((RecyclerView) activity.findViewById(listId), position);
     }
 
     /** Taps the toolbar's scan item, allows the permissions, and hands the text back as the capture screen would. */
@@ -75,7 +58,7 @@ public class IbdOrderTest extends BackendTest {
 
     private static GetIBDIdActivity lookUp(String ibdId) {
         GetIBDIdActivity getIbd = Robolectric.buildActivity(GetIBDIdActivity.class).setup().get();
-        ((EditText) getIbd.findViewById(R.id.edtibdID_id)).setText(ibdId);
+        type(getIbd, R.id.edtibdID_id, ibdId);
         getIbd.findViewById(R.id.button_proceed_id).performClick();
         return getIbd;
     }
@@ -83,8 +66,7 @@ public class IbdOrderTest extends BackendTest {
     /** From the IBD id screen, the IBD's first code number, to its product list. */
     private static ProductListActivity productList(String ibdId) {
         GetIBDIdActivity getIbd = lookUp(ibdId);
-        View codes = getIbd.findViewById(R.id.lay_getCodeNo_id);
-        waitFor(() -> codes.getVisibility() == View.VISIBLE);
+        waitShown(getIbd, R.id.lay_getCodeNo_id);
         getIbd.findViewById(R.id.button_proceed_id).performClick();
         return follow(ProductListActivity.class);
     }
@@ -95,22 +77,21 @@ public class IbdOrderTest extends BackendTest {
         ProductStocksActivity stock = Robolectric.buildActivity(ProductStocksActivity.class).setup().get();
         View first = row(stock, R.id.recyclerview_stock_List_Id, 0);
         assertEquals(10, ((RecyclerView) stock.findViewById(R.id.recyclerview_stock_List_Id)).getAdapter().getItemCount());
-        assertEquals("Amla Juice", rowText(first, R.id.txt_Product_Name_ID));
-        assertEquals("40", rowText(first, R.id.txt_Payment_Received_Amount_value_id));
-        assertEquals("200", rowText(first, R.id.txt_Product_Sales_cost_value_ID));
+        assertEquals("Amla Juice", text(first, R.id.txt_Product_Name_ID));
+        assertEquals("40", text(first, R.id.txt_Payment_Received_Amount_value_id));
+        assertEquals("200", text(first, R.id.txt_Product_Sales_cost_value_ID));
 
         search(stock, R.id.toolbar_stock, "ALOE");
         RecyclerView list = stock.findViewById(R.id.recyclerview_stock_List_Id);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Aloe Vera Juice", rowText(row(stock, R.id.recyclerview_stock_List_Id, 0), R.id.txt_Product_Name_ID));
+        assertEquals("Aloe Vera Juice", text(row(stock, R.id.recyclerview_stock_List_Id, 0), R.id.txt_Product_Name_ID));
     }
 
     @Test
     public void ibdOrderByTypedIdIsPaidInCashAndLowersTheStock() throws Exception {
         loggedIn("SF1001", "pass1001");
         GetIBDIdActivity getIbd = lookUp("ibd7001");
-        View codes = getIbd.findViewById(R.id.lay_getCodeNo_id);
-        waitFor(() -> codes.getVisibility() == View.VISIBLE);
+        waitShown(getIbd, R.id.lay_getCodeNo_id);
         assertEquals("IBD7001", text(getIbd, R.id.txtibdID_id));
         assertEquals("RAVI KUMAR", text(getIbd, R.id.txtibdName_id));
         assertEquals(2, ((Spinner) getIbd.findViewById(R.id.spinner_code_Id)).getCount());
@@ -128,28 +109,26 @@ public class IbdOrderTest extends BackendTest {
         products.findViewById(R.id.proceed_Button_ID).performClick();
 
         PaymentPurchaseActivity payment = follow(PaymentPurchaseActivity.class);
-        View form = payment.findViewById(R.id.main_lay_id);
-        waitFor(() -> form.getVisibility() == View.VISIBLE);
+        waitShown(payment, R.id.main_lay_id);
         assertEquals("436.00", text(payment, R.id.Total_amt_id));
         assertEquals("436.00", text(payment, R.id.payable_amt_id));
         assertEquals("Ravi Kumar", text(payment, R.id.Edt_Bill_Name_id));
         ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(1);
-        ((EditText) payment.findViewById(R.id.Edt_Delivery_address_id)).setText("7 Baner Road, Pune");
+        type(payment, R.id.Edt_Delivery_address_id, "7 Baner Road, Pune");
         waitFor(() -> true);
         payment.findViewById(R.id.Make_Payment_id).performClick();
         follow(MainMenuActivity.class);
         assertEquals("Request 9300 placed for IBD IBD7001", toast());
 
         ProductStocksActivity stock = Robolectric.buildActivity(ProductStocksActivity.class).setup().get();
-        assertEquals("38", rowText(row(stock, R.id.recyclerview_stock_List_Id, 0), R.id.txt_Payment_Received_Amount_value_id));
+        assertEquals("38", text(row(stock, R.id.recyclerview_stock_List_Id, 0), R.id.txt_Payment_Received_Amount_value_id));
     }
 
     @Test
     public void myQrCodeScannedOnTheIbdIdScreenFindsThatIbd() throws Exception {
         loggedIn("SB2001", "pass2001");
         QRActivity qr = Robolectric.buildActivity(QRActivity.class).setup().get();
-        View id = qr.findViewById(R.id.txt_IBD_ID);
-        waitFor(() -> id.getVisibility() == View.VISIBLE);
+        waitShown(qr, R.id.txt_IBD_ID);
         assertEquals("SB2001", text(qr, R.id.txt_IBD_ID));
         Bitmap image = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.QRCodegenerateId)).getDrawable()).getBitmap();
         int[] pixels = new int[image.getWidth() * image.getHeight()];
@@ -160,11 +139,9 @@ public class IbdOrderTest extends BackendTest {
         loggedIn("SF1001", "pass1001");
         GetIBDIdActivity getIbd = Robolectric.buildActivity(GetIBDIdActivity.class).setup().get();
         scan(getIbd, R.id.scan_menu_items, qrText);
-        EditText ibdId = getIbd.findViewById(R.id.edtibdID_id);
-        waitFor(() -> ibdId.getText().toString().equals("SB2001"));
+        waitFor(() -> text(getIbd, R.id.edtibdID_id).equals("SB2001"));
         getIbd.findViewById(R.id.button_proceed_id).performClick();
-        View codes = getIbd.findViewById(R.id.lay_getCodeNo_id);
-        waitFor(() -> codes.getVisibility() == View.VISIBLE);
+        waitShown(getIbd, R.id.lay_getCodeNo_id);
         assertEquals("NASHIK SUB FRANCHISE", text(getIbd, R.id.txtibdName_id));
     }
 
@@ -176,8 +153,8 @@ public class IbdOrderTest extends BackendTest {
         scan(products, R.id.scan_items, "8901000000059");
         waitFor(() -> text(products, R.id.tcartvalueid).equals("1"));
         View neem = row(products, R.id.recyclerViewList_Id, 0);
-        assertEquals("Neem Soap", rowText(neem, R.id.txt_Product_Name_ID));
-        assertEquals("1", rowText(neem, R.id.edt_qty_value_id));
+        assertEquals("Neem Soap", text(neem, R.id.txt_Product_Name_ID));
+        assertEquals("1", text(neem, R.id.edt_qty_value_id));
         assertTrue(products.findViewById(R.id.proceed_Button_ID).isEnabled());
     }
 
@@ -217,13 +194,13 @@ public class IbdOrderTest extends BackendTest {
         search(products, R.id.toolbar_ibdprolist, "kit");
         View kit = row(products, R.id.recyclerViewList_Id, 0);
         for (int tap = 0; tap < 5; tap++) kit.findViewById(R.id.button_add_id).performClick();
-        assertEquals("4", rowText(row(products, R.id.recyclerViewList_Id, 0), R.id.edt_qty_value_id));
+        assertEquals("4", text(row(products, R.id.recyclerViewList_Id, 0), R.id.edt_qty_value_id));
         assertEquals("6", text(products, R.id.tcartvalueid));
 
         row(products, R.id.recyclerViewList_Id, 0).findViewById(R.id.kitDetails_Id).performClick();
         KitDetailsActivity kitDetails = follow(KitDetailsActivity.class);
         assertEquals(2, ((RecyclerView) kitDetails.findViewById(R.id.recyclerView_kitDetails_id)).getAdapter().getItemCount());
-        assertEquals("Neem Soap", rowText(row(kitDetails, R.id.recyclerView_kitDetails_id, 1), R.id.kit_ProductName));
+        assertEquals("Neem Soap", text(row(kitDetails, R.id.recyclerView_kitDetails_id, 1), R.id.kit_ProductName));
     }
 
     @Test
@@ -232,11 +209,10 @@ public class IbdOrderTest extends BackendTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentPurchaseActivity.class)
                 .putExtra("Intent_IBDIdKey", "IBD7003").putExtra("Intent_CodeNoKey", "7003A").putExtra("flag", "WR");
         PaymentPurchaseActivity payment = Robolectric.buildActivity(PaymentPurchaseActivity.class, intent).setup().get();
-        View form = payment.findViewById(R.id.main_lay_id);
-        waitFor(() -> form.getVisibility() == View.VISIBLE);
+        waitShown(payment, R.id.main_lay_id);
         assertEquals("144.00", text(payment, R.id.Total_amt_id));
         ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(2);
-        ((EditText) payment.findViewById(R.id.Edt_DD_Cheque_id)).setText("004512");
+        type(payment, R.id.Edt_DD_Cheque_id, "004512");
         waitFor(() -> true);
         payment.findViewById(R.id.Make_Payment_id).performClick();
         long end = System.currentTimeMillis() + 1000;

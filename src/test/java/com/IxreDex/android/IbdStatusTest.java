@@ -1,17 +1,11 @@
 package com.IxreDex.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.DeliveredStatusIBD.DeliveredIBDActivity;
@@ -21,7 +15,6 @@ import com.IxreDex.android.DeliveredStatusIBD.DeliveredIBDStatusProdDtlsActivty;
 import com.IxreDex.android.DeliveredStatusIBD.DeliveredIBDStatusTransactionLogActivity;
 import com.IxreDex.android.DeliveredStatusIBD.KitDetailsActivity;
 import com.IxreDex.android.Inovice.InoviceActivity;
-import com.IxreDex.android.Inovice.InvoiceDetailsActivity;
 import com.IxreDex.android.OutsideProductGalleryShowcase.LoginORProductActivity;
 import com.IxreDex.android.SolIBDStatus.KitSoldDetailsActivity;
 import com.IxreDex.android.SolIBDStatus.SoldIBDActivity;
@@ -29,7 +22,6 @@ import com.IxreDex.android.SolIBDStatus.SoldIBDDetailActivity;
 import com.IxreDex.android.SolIBDStatus.SoldIBDStatusDetailsActivity;
 import com.IxreDex.android.SolIBDStatus.SoldIBDStatusProdDtlsActivity;
 import com.IxreDex.android.SolIBDStatus.SoldIBDStatusTransactionLogActivity;
-import com.IxreDex.android.Utils.AppPreference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,25 +32,6 @@ import org.robolectric.RuntimeEnvironment;
  * to the invoice, their not processed tabs, and the older IBD invoice screen.
  */
 public class IbdStatusTest extends BackendTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Types into the search field of the screen's toolbar. */
-    private static void search(Activity activity, int toolbarId, String query) {
-        Toolbar toolbar = activity.findViewById(toolbarId);
-        waitFor(() -> toolbar.getMenu().findItem(R.id.menu_items) != null);
-        ((SearchView) toolbar.getMenu().findItem(R.id.menu_items).getActionView()).setQuery(query, false);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The invoice header (waited for) and the number of its lines. */
-    private static int invoiceLines(InoviceActivity invoice) {
-        waitShown(invoice, R.id.invoicelayout);
-        invoice.findViewById(R.id.invoicetextview).performClick();
-        return ((AdapterView<?>) follow(InvoiceDetailsActivity.class).findViewById(R.id.invoice_list)).getCount();
-    }
 
     @Test
     public void deliveredToIbdLeadsToDetailsProductsKitsLogAndInvoice() throws Exception {
@@ -75,19 +48,16 @@ public class IbdStatusTest extends BackendTest {
         assertEquals("IBD7001", text(details, R.id.txtIBDID_delivered_status));
         assertEquals("Ravi Kumar", text(details, R.id.txtIBDName_delivered_status));
         assertEquals("India Post EP44812", text(details, R.id.txtDetails_sup_status));
-        details.findViewById(R.id.productDetails_sup_status).performClick();
-        RecyclerView products = listed(follow(DeliveredIBDStatusProdDtlsActivty.class), R.id.recyclerview_prod_details_status_id, 1);
-        row(products, 0).findViewById(R.id.kitDetails_Id).performClick();
-        RecyclerView kit = listed(follow(KitDetailsActivity.class), R.id.recyclerView_kitDetails_id, 2);
+        RecyclerView kit = productKit(details, DeliveredIBDStatusProdDtlsActivty.class, 1, 0, KitDetailsActivity.class);
         assertEquals("Neem Soap", text(row(kit, 1), R.id.kit_ProductName));
-        details.findViewById(R.id.TransactionLog_sup_status).performClick();
-        RecyclerView log = listed(follow(DeliveredIBDStatusTransactionLogActivity.class), R.id.recycler_transaction_log_id, 3);
+        RecyclerView log = transactionLog(details, DeliveredIBDStatusTransactionLogActivity.class, 3);
         assertEquals("Ravi Kumar", text(row(log, 2), R.id.txttransIBDName));
 
         details.findViewById(R.id.invoicetextview_sup_status).performClick();
         InoviceActivity invoice = follow(InoviceActivity.class);
-        assertEquals(1, invoiceLines(invoice));
+        assertEquals(1, invoiceLines(invoice).getCount());
         assertEquals("IBD7001", text(invoice, R.id.txtFranId));
+        assertEquals("Ravi Kumar", text(invoice, R.id.txtShopName));
     }
 
     @Test
@@ -112,7 +82,7 @@ public class IbdStatusTest extends BackendTest {
         listed(follow(SoldIBDStatusTransactionLogActivity.class), R.id.recycler_transaction_log_id, 4);
 
         details.findViewById(R.id.sold_invoicetextview_sup_status).performClick();
-        assertEquals(2, invoiceLines(follow(InoviceActivity.class)));
+        assertEquals(2, invoiceLines(follow(InoviceActivity.class)).getCount());
     }
 
     @Test
@@ -163,15 +133,13 @@ public class IbdStatusTest extends BackendTest {
         SoldIBDDetailActivity list = follow(SoldIBDDetailActivity.class);
         View sale = row(listed(list, R.id.sold_listView, 5), 0);
         // The sale is removed after the list was loaded.
-        backend.data.getAsJsonArray("requests").forEach(q -> {
-            if (q.getAsJsonObject().get("ReqNo").getAsInt() == 9215) q.getAsJsonObject().addProperty("Status", "REMOVED");
-        });
+        request(9215).addProperty("Status", "REMOVED");
         sale.performClick();
         SoldIBDStatusDetailsActivity details = follow(SoldIBDStatusDetailsActivity.class);
         waitFor(details::isFinishing);
         assertEquals(" No request 9215 of yours", toast());
 
-        new AppPreference(RuntimeEnvironment.getApplication()).setUserSessionId("expired");
+        preference().setUserSessionId("expired");
         pickDates(started(DeliveredIBDActivity.class).get(), R.id.btnSubmit, new int[] {2026, 10, 1}, new int[] {2026, 11, 30});
         follow(DeliveredIBDActivityDetail.class);
         follow(LoginORProductActivity.class);

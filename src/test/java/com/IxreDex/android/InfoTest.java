@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.IxreDex.android.Feedback.FeedbackActivity;
 import com.IxreDex.android.Franchisees.FranchiseesActivity;
@@ -41,10 +39,6 @@ public class InfoTest extends BackendTest {
         }
         waitFor(() -> true);
         activity.findViewById(R.id.submit_button).performClick();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -79,15 +73,15 @@ public class InfoTest extends BackendTest {
     public void notificationsListTheFranchiseesOwn() throws Exception {
         tapInfoCard(R.id.cardview2);
         NotificationActivity notifications = follow(NotificationActivity.class);
+        waitShown(notifications, R.id.notification_list);
         ListView list = notifications.findViewById(R.id.notification_list);
-        waitFor(() -> list.getVisibility() == View.VISIBLE);
         assertEquals(2, list.getCount());
         assertEquals("New kit", ((NotificationData) list.getAdapter().getItem(0)).getTitle());
     }
 
     private static void sendFeedback(Activity activity, String subject, String message) {
-        ((EditText) activity.findViewById(R.id.feedback_subject_edittext)).setText(subject);
-        ((EditText) activity.findViewById(R.id.feedback_message_edittext)).setText(message);
+        type(activity, R.id.feedback_subject_edittext, subject);
+        type(activity, R.id.feedback_message_edittext, message);
         activity.findViewById(R.id.feedback_submit_button).performClick();
     }
 

@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.Genology.GeneDetailActivity;
 import com.IxreDex.android.Genology.GenologyActivity;
-import com.IxreDex.android.Login.LoginActivity;
 import com.IxreDex.android.ProductPurchase.ProductPurchaseRequestFromSubFran.ProductListRequestedFromSubFranActivity;
 import com.IxreDex.android.Registration.RegistrationActivity;
 
@@ -35,16 +33,16 @@ public class MemberTest extends BackendTest {
     public void genealogyCodesLeadToACodesChain() throws Exception {
         loggedIn("SF1001", "pass1001");
         GenologyActivity codes = Robolectric.buildActivity(GenologyActivity.class).setup().get();
+        waitShown(codes, R.id.gene_list);
         AdapterView<?> list = codes.findViewById(R.id.gene_list);
-        waitFor(() -> list.getVisibility() == View.VISIBLE);
         assertEquals(2, list.getCount());
         list.performItemClick(list.getChildAt(0), 0, 0);
 
         Intent intent = nextStarted();
         assertEquals("1001A", intent.getStringExtra("genecode"));
         GeneDetailActivity chain = Robolectric.buildActivity(GeneDetailActivity.class, intent).setup().get();
+        waitShown(chain, R.id.gene_detail_list);
         AdapterView<?> rows = chain.findViewById(R.id.gene_detail_list);
-        waitFor(() -> rows.getVisibility() == View.VISIBLE);
         assertEquals(5, rows.getCount());
         Map<?, ?> second = (Map<?, ?>) rows.getItemAtPosition(1);
         assertEquals("2001A", second.get("CodeNo"));
@@ -61,10 +59,10 @@ public class MemberTest extends BackendTest {
     }
 
     private static void register(RegistrationActivity form, String referenceId) {
-        ((EditText) form.findViewById(R.id.reference_id_edittext)).setText(referenceId);
+        type(form, R.id.reference_id_edittext, referenceId);
         ((Spinner) form.findViewById(R.id.sales_type_spinner)).setSelection(1);
-        ((EditText) form.findViewById(R.id.full_name_edittext)).setText("Meera Joshi");
-        ((EditText) form.findViewById(R.id.mobile_number_edittext)).setText("9822012345");
+        type(form, R.id.full_name_edittext, "Meera Joshi");
+        type(form, R.id.mobile_number_edittext, "9822012345");
         form.findViewById(R.id.register_button).performClick();
     }
 
@@ -80,10 +78,7 @@ public class MemberTest extends BackendTest {
         String password = ((TextView) dialog.findViewById(R.id.password_text)).getText().toString().replace("Password: ", "");
         assertEquals("MB8001", login);
 
-        LoginActivity loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) loginScreen.findViewById(R.id.login_name_edittext)).setText(login);
-        ((EditText) loginScreen.findViewById(R.id.password_edittext)).setText(password);
-        loginScreen.findViewById(R.id.login_button).performClick();
+        login(login, password);
         follow(MainMenuActivity.class);
     }
 
@@ -106,12 +101,12 @@ public class MemberTest extends BackendTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         View first = list.getChildAt(0);
-        assertEquals("Amla Juice", ((TextView) first.findViewById(R.id.txt_Product_Name_ID)).getText().toString());
-        assertEquals("2", ((TextView) first.findViewById(R.id.edt_qty_value_id)).getText().toString());
+        assertEquals("Amla Juice", text(first, R.id.txt_Product_Name_ID));
+        assertEquals("2", text(first, R.id.edt_qty_value_id));
         first.findViewById(R.id.button_add_id).performClick();
         waitFor(() -> {
             list.layout(0, 0, 1000, 3000);
-            return "3".equals(((TextView) list.getChildAt(0).findViewById(R.id.edt_qty_value_id)).getText().toString());
+            return "3".equals(text(list.getChildAt(0), R.id.edt_qty_value_id));
         });
         screen.onQueryTextChange("TURMERIC");
         assertEquals(1, list.getAdapter().getItemCount());

@@ -9,11 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.KitDetailsActivity;
@@ -23,7 +20,6 @@ import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.ProdPurFranStateCit
 import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.ProductListActivity;
 import com.IxreDex.android.RequestSuperToAdmin.SuperToAdminListActivity;
 import com.IxreDex.android.RequestSuperToAdmin.SuperToAdminPaymentActivity;
-import com.IxreDex.android.Utils.AppPreference;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -36,11 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class OrderTest extends BackendTest {
 
-    private void as(String loginName, String password, String franType) throws Exception {
-        loggedIn(loginName, password);
-        new AppPreference(RuntimeEnvironment.getApplication()).setFranType(franType);
-    }
-
     /** Waits until the spinner holds a reply's rows, then picks one. */
     private static void pick(Activity activity, int spinnerId, int position) {
         Spinner spinner = activity.findViewById(spinnerId);
@@ -51,15 +42,12 @@ public class OrderTest extends BackendTest {
 
     /** Waits until the product list shows the row, then taps the view in it. */
     private static void tap(Activity activity, int listId, int position, int viewId) {
-        RecyclerView list = activity.findViewById(listId);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        row(activity.findViewById(listId), position).findViewById(viewId).performClick();
     }
 
     /** The state, district and franchisee picker, from its start to the product list. */
     private static ProductListActivity chooseFranchisee() {
-        ProdPurFranStateCityActivity picker = Robolectric.buildActivity(ProdPurFranStateCityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProdPurFranStateCityActivity.class)).setup().get();
+        ProdPurFranStateCityActivity picker = started(ProdPurFranStateCityActivity.class).get();
         pick(picker, R.id.fran_state_spinner, 1);
         pick(picker, R.id.fran_District_spinner_id, 1);
         pick(picker, R.id.select_fran__spinner_id, 1);
@@ -74,7 +62,7 @@ public class OrderTest extends BackendTest {
 
     @Test
     public void superFranchiseeOrdersForItsSubFranchiseeAndPaysCash() throws Exception {
-        as("SF1001", "pass1001", "Super-Franchisee");
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         ProductListActivity list = chooseFranchisee();
         assertEquals("Sub Fran. Id. SB2001", text(list, R.id.App_Title2));
         assertFalse(list.findViewById(R.id.proceed_Button_ID).isEnabled());
@@ -84,8 +72,7 @@ public class OrderTest extends BackendTest {
         assertEquals("2", text(list, R.id.tcartvalueid));
 
         // search for the kit, and see what it holds
-        Toolbar toolbar = list.findViewById(R.id.toolbar_subfran);
-        ((SearchView) toolbar.getMenu().findItem(R.id.menu_items).getActionView()).setQuery("kit", false);
+        search(list, R.id.toolbar_subfran, "kit");
         tap(list, R.id.recyclerViewList_Id, 0, R.id.kitDetails_Id1);
         KitDetailsActivity kit = follow(KitDetailsActivity.class);
         RecyclerView parts = kit.findViewById(R.id.recyclerView_kitDetails_id);
@@ -98,7 +85,7 @@ public class OrderTest extends BackendTest {
         assertEquals(View.GONE, payment.findViewById(R.id.Edt_OTP_id).getVisibility());
         ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(1);
         waitFor(() -> !payment.findViewById(R.id.Edt_DD_Cheque_id).isEnabled());
-        ((EditText) payment.findViewById(R.id.Edt_Delivery_address_id)).setText("12 Gangapur Road, Nashik");
+        type(payment, R.id.Edt_Delivery_address_id, "12 Gangapur Road, Nashik");
         payment.findViewById(R.id.Make_Payment_id).performClick();
         assertEquals(MainMenuActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(toast().startsWith("Payment received"));
@@ -113,7 +100,7 @@ public class OrderTest extends BackendTest {
 
     @Test
     public void subFranchiseeRequestsFromItsSuperFranchiseeAndPaysByCheque() throws Exception {
-        as("SB2001", "pass2001", "Sub-Franchisee");
+        loggedInAs("SB2001", "pass2001", "Sub-Franchisee");
         ProductListActivity list = chooseFranchisee();
         assertEquals("Super Fran. Id. SF1001", text(list, R.id.App_Title2));
         tap(list, R.id.recyclerViewList_Id, 2, R.id.edt_qty_value_id);
@@ -127,8 +114,8 @@ public class OrderTest extends BackendTest {
         waitFor(() -> text(payment, R.id.Total_amt_id).equals("432.00"));
         ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(2);
         waitFor(() -> payment.findViewById(R.id.Edt_DD_Cheque_id).isEnabled());
-        ((EditText) payment.findViewById(R.id.Edt_DD_Cheque_id)).setText("004513");
-        ((EditText) payment.findViewById(R.id.Edt_Bank_Name_id)).setText("State Bank of India");
+        type(payment, R.id.Edt_DD_Cheque_id, "004513");
+        type(payment, R.id.Edt_Bank_Name_id, "State Bank of India");
         payment.findViewById(R.id.Make_Payment_id).performClick();
         assertEquals(MainMenuActivity.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -148,11 +135,10 @@ public class OrderTest extends BackendTest {
 
     @Test
     public void franchiseeRequestsStockFromTheCompany() throws Exception {
-        as("SF1001", "pass1001", "Super-Franchisee");
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         SuperToAdminListActivity list = companyList();
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.recyclerViewList_Id)).getAdapter() != null);
-        Toolbar toolbar = list.findViewById(R.id.toolbar_subfran);
-        ((SearchView) toolbar.getMenu().findItem(R.id.menu_items).getActionView()).setQuery("kit", false);
+        search(list, R.id.toolbar_subfran, "kit");
         tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
         tap(list, R.id.recyclerViewList_Id, 0, R.id.kitDetails_Id1);
         com.IxreDex.android.RequestSuperToAdmin.KitDetailsActivity kit = follow(com.IxreDex.android.RequestSuperToAdmin.KitDetailsActivity.class);
@@ -177,7 +163,7 @@ public class OrderTest extends BackendTest {
 
     @Test
     public void checkoutWithNothingChosenCannotProceed() throws Exception {
-        as("SF1001", "pass1001", "Super-Franchisee");
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         SuperToAdminListActivity list = companyList();
         tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
         assertTrue(list.findViewById(R.id.proceed_Button_ID).isEnabled());
@@ -187,7 +173,7 @@ public class OrderTest extends BackendTest {
 
     @Test
     public void chequeWithoutNumberIsRefusedAndTheListShowsTheHeldQuantities() throws Exception {
-        as("SF1001", "pass1001", "Super-Franchisee");
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         SuperToAdminListActivity list = companyList();
         tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
         tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
@@ -195,23 +181,21 @@ public class OrderTest extends BackendTest {
         SuperToAdminPaymentActivity payment = follow(SuperToAdminPaymentActivity.class);
         waitFor(() -> text(payment, R.id.Total_amt_id).equals("400.00"));
         ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(2);
-        ((EditText) payment.findViewById(R.id.Edt_Bank_Name_id)).setText("HDFC Bank");
+        type(payment, R.id.Edt_Bank_Name_id, "HDFC Bank");
         int requests = backend.data.getAsJsonArray("requests").size();
         payment.findViewById(R.id.Make_Payment_id).performClick();
         assertEquals("Enter D.D./Cheque No or Bank Name !", toast());
         assertEquals(requests, backend.data.getAsJsonArray("requests").size());
 
         SuperToAdminListActivity again = companyList();
-        RecyclerView rows = again.findViewById(R.id.recyclerViewList_Id);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("2", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edt_qty_value_id)).getText().toString());
+        assertEquals("2", text(row(again.findViewById(R.id.recyclerViewList_Id), 0), R.id.edt_qty_value_id));
         assertEquals("400.00", text(again, R.id.txtTotalCartAmountvalueid));
         assertTrue(again.findViewById(R.id.proceed_Button_ID).isEnabled());
     }
 
     @Test
     public void optionMenuOrdersWithRedemptionAndAWrongOtpIsRefused() throws Exception {
-        as("SF1001", "pass1001", "Super-Franchisee");
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OptionMenuActivity.class).putExtra("Intent_FranIdKey", "SB2001");
         OptionMenuActivity menu = Robolectric.buildActivity(OptionMenuActivity.class, intent).setup().get();
         waitFor(() -> text(menu, R.id.option_RedemptionId).equals("\u20b9120.00"));
@@ -239,7 +223,7 @@ public class OrderTest extends BackendTest {
 
     @Test
     public void companyOptionMenuOpensTheListWithTheGiftVoucherBalance() throws Exception {
-        as("SF1001", "pass1001", "Super-Franchisee");
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         com.IxreDex.android.RequestSuperToAdmin.OptionMenuActivity menu = Robolectric.buildActivity(
                 com.IxreDex.android.RequestSuperToAdmin.OptionMenuActivity.class).setup().get();
         waitFor(() -> text(menu, R.id.option_RedemptionId).equals("\u20b9300.00"));

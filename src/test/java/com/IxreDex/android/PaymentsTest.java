@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +35,8 @@ public class PaymentsTest extends BackendTest {
 
     /** Types a dd/MM/yyyy range into a date screen and submits it. */
     private static void submitRange(Activity dates, String from, String to) {
-        ((EditText) dates.findViewById(R.id.fromdate_textview)).setText(from);
-        ((EditText) dates.findViewById(R.id.todate_textview)).setText(to);
+        type(dates, R.id.fromdate_textview, from);
+        type(dates, R.id.todate_textview, to);
         dates.findViewById(R.id.btnSubmit).performClick();
     }
 

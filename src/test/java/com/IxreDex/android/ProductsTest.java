@@ -32,8 +32,8 @@ public class ProductsTest extends BackendTest {
 
     /** Waits for a list to show and taps its row. */
     private static void tapRow(Activity activity, int listId, int position) {
+        waitShown(activity, listId);
         AdapterView<?> list = activity.findViewById(listId);
-        waitFor(() -> list.getVisibility() == View.VISIBLE);
         list.performItemClick(list.getChildAt(position), position, position);
     }
 

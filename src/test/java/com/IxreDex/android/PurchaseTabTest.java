@@ -11,7 +11,6 @@ import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.ProdPurFranStateCit
 import com.IxreDex.android.RequestSuperToAdmin.SuperToAdminListActivity;
 import com.IxreDex.android.RequestSuperToAdminStatus.SuperToAdminStatusActivity;
 import com.IxreDex.android.SuperToSubDelivered.SuperToSubDeliveredActivity;
-import com.IxreDex.android.Utils.AppPreference;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -20,11 +19,6 @@ import org.robolectric.RuntimeEnvironment;
  * The main menu's purchase and distribution tab.
  */
 public class PurchaseTabTest extends BackendTest {
-
-    private void loggedInAs(String loginName, String password, String franType) throws Exception {
-        loggedIn(loginName, password);
-        new AppPreference(RuntimeEnvironment.getApplication()).setFranType(franType);
-    }
 
     @Test
     public void eachCardOpensItsScreen() throws Exception {

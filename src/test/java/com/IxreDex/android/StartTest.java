@@ -5,12 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
-import android.widget.EditText;
 
-import com.IxreDex.android.Login.LoginActivity;
 import com.IxreDex.android.OutsideProductGalleryShowcase.LoginORProductActivity;
 import com.IxreDex.android.Splash.SplashActivity;
-import com.IxreDex.android.Utils.AppPreference;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -21,10 +18,6 @@ import org.robolectric.RuntimeEnvironment;
  * Launch, login and the main menu.
  */
 public class StartTest extends BackendTest {
-
-    private static AppPreference preference() {
-        return new AppPreference(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void launchWithoutSessionOpensTheLoginEntry() {
@@ -49,14 +42,6 @@ public class StartTest extends BackendTest {
         follow(LoginORProductActivity.class);
         assertEquals("", preference().getUserName());
         assertEquals("", preference().getUserSessionId());
-    }
-
-    private LoginActivity login(String loginName, String password) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.login_name_edittext)).setText(loginName);
-        ((EditText) activity.findViewById(R.id.password_edittext)).setText(password);
-        activity.findViewById(R.id.login_button).performClick();
-        return activity;
     }
 
     @Test
