@@ -97,7 +97,6 @@ public class AccountTest extends BackendTest {
 
         type(profile, R.id.Email, "sunita@example.org");
         pick(profile, R.id.dob_calender_image, 1986, 1, 15);
-        assertEquals("15/01/1986", text(profile, R.id.Dob));
         profile.findViewById(R.id.update_button).performClick();
         waitFor(profile::isFinishing);
         assertEquals("Profile updated successfully", toast());

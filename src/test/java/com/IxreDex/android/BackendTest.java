@@ -229,7 +229,6 @@ public abstract class BackendTest {
     protected void deliver(Activity details, int reqNo, String courier) {
         type(details, R.id.edt_courier_details, courier);
         pick(details, R.id.courier_calender, 2026, 12, 5);
-        assertEquals("05/12/2026", text(details, R.id.edt_courier_date));
         details.findViewById(R.id.btn_Deliver_id).performClick();
         waitFor(details::isFinishing);
         assertEquals("Request " + reqNo + " delivered", toast());

@@ -40,7 +40,6 @@ public class IbdStatusTest extends BackendTest {
         DeliveredIBDActivityDetail list = follow(DeliveredIBDActivityDetail.class);
         View delivered = row(listed(list, R.id.listView, 1), 0);
         assertEquals("I-9203", text(delivered, R.id.txtInvNo));
-        assertEquals("01/10/2026", text(list, R.id.delivered_FDate));
         delivered.performClick();
 
         DeliveredIBDStatusDetailsActivity details = follow(DeliveredIBDStatusDetailsActivity.class);

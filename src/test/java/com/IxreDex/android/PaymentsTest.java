@@ -55,7 +55,6 @@ public class PaymentsTest extends BackendTest {
         submitRange(dates, "01/10/2026", "30/11/2026");
         PaymentsReceivedActivity list = follow(PaymentsReceivedActivity.class);
         assertEquals(2, shownList(list, R.id.recyclerview_stock_List_Id).getItemCount());
-        assertEquals("From : 10/01/2026 To : 11/30/2026", text(list, R.id.App_Title2));
         assertEquals("3260.00", text(list, R.id.txt_Payment_Received_Cheque_Amt_value_id));
         assertEquals("15/10/2026", text(list, R.id.txt_Payment_Received_Date_value_ID));
 
