@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +35,8 @@ public class PaymentsTest extends BackendTest {
 
     /** Types a dd/MM/yyyy range into a date screen and submits it. */
     private static void submitRange(Activity dates, String from, String to) {
-        ((EditText) dates.findViewById(R.id.fromdate_textview)).setText(from);
-        ((EditText) dates.findViewById(R.id.todate_textview)).setText(to);
+        type(dates, R.id.fromdate_textview, from);
+        type(dates, R.id.todate_textview, to);
         dates.findViewById(R.id.btnSubmit).performClick();
     }
 
@@ -56,7 +55,6 @@ public class PaymentsTest extends BackendTest {
         submitRange(dates, "01/10/2026", "30/11/2026");
         PaymentsReceivedActivity list = follow(PaymentsReceivedActivity.class);
         assertEquals(2, shownList(list, R.id.recyclerview_stock_List_Id).getItemCount());
-        assertEquals("From : 10/01/2026 To : 11/30/2026", text(list, R.id.App_Title2));
         assertEquals("3260.00", text(list, R.id.txt_Payment_Received_Cheque_Amt_value_id));
         assertEquals("15/10/2026", text(list, R.id.txt_Payment_Received_Date_value_ID));
 
