@@ -6,7 +6,6 @@ package com.IxreDex.android.DrawerPhotoImage;
 public class DisplayImageResponsePojo {
 
     private Integer ReasonCode;
-    private String Reason;
     private String ProfilePhoto;
 
     public Integer getReasonCode() {

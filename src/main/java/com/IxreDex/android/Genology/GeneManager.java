@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.IxreDex.android.Network.NetworkManager;
 import com.IxreDex.android.Network.NetworkManagerListener;
+import com.IxreDex.android.Splash.SessionPostObject;
 import com.android.volley.Request;
 import com.google.gson.Gson;
 
@@ -39,7 +40,7 @@ public class GeneManager implements NetworkManagerListener {
     }
 
     public void sendGeneRequest(Context context, String loginName, String sesId) {
-        send(context, NetworkManager.getInstance().getGenologyRequest(), new GeneRequestPojo(loginName, sesId, null),
+        send(context, NetworkManager.getInstance().getGenologyRequest(), new SessionPostObject(loginName, sesId),
                 NetworkManager.RequestType.GENOLOGY);
     }
 
@@ -48,7 +49,7 @@ public class GeneManager implements NetworkManagerListener {
                 NetworkManager.RequestType.GENOLOGYDISPLAY);
     }
 
-    private void send(Context context, String url, GeneRequestPojo pojo, NetworkManager.RequestType requestType) {
+    private void send(Context context, String url, Object pojo, NetworkManager.RequestType requestType) {
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(new Gson().toJson(pojo));

@@ -1,8 +1,7 @@
 package com.IxreDex.android.Genology;
 
 /**
- * Body of the genealogy requests: LoginName and SesId, and for a code's chain its CodeNo (Gson
- * leaves CodeNo out when it is null).
+ * Body of a code's chain request: LoginName, SesId and the code's CodeNo.
  */
 public class GeneRequestPojo {
     private String LoginName;

@@ -76,7 +76,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         preference.setUserName(response.getLoginName());
         preference.setUserSereverName(response.getFranName());
         preference.setUserSessionId(response.getSesId());
-        preference.setFranType(response.getFranType());
 
         Intent intent = new Intent(this, MainMenuActivity.class);
         intent.putExtra("FranType", response.getFranType());

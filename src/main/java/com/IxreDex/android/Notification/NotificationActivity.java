@@ -2,7 +2,6 @@ package com.IxreDex.android.Notification;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -21,11 +20,8 @@ import com.IxreDex.android.Utils.Utility;
  */
 public class NotificationActivity extends AppCompatActivity implements View.OnClickListener,
         NotificationResponseListener {
-    private final String TAG = "NotificationActivity";
     private ListView mListView;
     private ProgressBar mProgressBar;
-    private NotificationAdapter mNotificationAdapter;
-    private NotificationResponsePojo mNotificationResponsePojo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,11 +71,9 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onNotificationResponseReceived() {
-        Log.i(TAG, "onNotificationResponseReceived");
         toggleProgress(false);
-        mNotificationResponsePojo = NotificationManager.getInstance().getNotificationResponseObject();
-        mNotificationAdapter = new NotificationAdapter(this, mNotificationResponsePojo.getNotifications());
-        mListView.setAdapter(mNotificationAdapter);
+        mListView.setAdapter(new NotificationAdapter(this,
+                NotificationManager.getInstance().getNotificationResponseObject().getNotifications()));
         mListView.setVisibility(View.VISIBLE);
     }
 
@@ -89,12 +83,8 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onNotificationResponseFailed() {
         toggleProgress(false);
-        mNotificationResponsePojo = NotificationManager.getInstance().getNotificationResponseObject();
-        if (mNotificationResponsePojo.getReason() != null && !mNotificationResponsePojo.getReason().isEmpty()) {
-            Utility.showMessage(this, mNotificationResponsePojo.getReason());
-        } else {
-            Utility.showMessage(this, "please try later");
-        }
+        String reason = NotificationManager.getInstance().getNotificationResponseObject().getReason();
+        Utility.showMessage(this, reason != null && !reason.isEmpty() ? reason : "please try later");
         finish();
     }
 

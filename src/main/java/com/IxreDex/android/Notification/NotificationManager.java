@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.IxreDex.android.Network.NetworkManager;
 import com.IxreDex.android.Network.NetworkManagerListener;
+import com.IxreDex.android.Splash.SessionPostObject;
 import com.android.volley.Request;
 import com.google.gson.Gson;
 
@@ -39,7 +40,7 @@ public class NotificationManager implements NetworkManagerListener {
     public void sendNotificationRequest(Context context, String LoginName, String SesId) {
         JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(new Gson().toJson(new NotificationRequestPojo(LoginName, SesId)));
+            jsonObject = new JSONObject(new Gson().toJson(new SessionPostObject(LoginName, SesId)));
         } catch (JSONException e) {
             e.printStackTrace();
         }

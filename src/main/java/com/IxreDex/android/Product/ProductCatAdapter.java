@@ -17,13 +17,10 @@ import java.util.List;
 public class ProductCatAdapter extends BaseAdapter {
     private List<ProdCatData> DataList;
     private final LayoutInflater mInflater;
-    private Context mContext;
-    private final String TAG = "ProductCatAdapter";
 
     public ProductCatAdapter(Context context, List<ProdCatData> myList) {
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         DataList = myList;
-        this.mContext=context;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.IxreDex.android.Network.NetworkManager;
 import com.IxreDex.android.Network.NetworkManagerListener;
+import com.IxreDex.android.Splash.SessionPostObject;
 import com.android.volley.Request;
 import com.google.gson.Gson;
 
@@ -71,7 +72,7 @@ public class ProductManager implements NetworkManagerListener
 
     public void sendProductCatRequest(Context context, String loginName, String sesId)
     {
-        ProductCatRequestPojo jsonPojo = new ProductCatRequestPojo(loginName, sesId);
+        SessionPostObject jsonPojo = new SessionPostObject(loginName, sesId);
         NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getProductCatRequest(), toJson(jsonPojo), NetworkManager.RequestType.PRODUCTCAT);
     }
 
@@ -96,7 +97,7 @@ public class ProductManager implements NetworkManagerListener
      */
     public void sendProductRequest(Context context, String loginName, String sesId, String catId)
     {
-        ProductRequestPojo jsonPojo = new ProductRequestPojo(loginName, sesId, catId);
+        ProductSubCatRequesPojo jsonPojo = new ProductSubCatRequesPojo(loginName, sesId, catId);
         NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getProductRequest(), toJson(jsonPojo), NetworkManager.RequestType.PRODUCT);
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.IxreDex.android.Network.NetworkManager;
 import com.IxreDex.android.Network.NetworkManagerListener;
-import com.IxreDex.android.Product.ProductCatRequestPojo;
 import com.IxreDex.android.Product.ProductResponsePojo;
+import com.IxreDex.android.Splash.SessionPostObject;
 import com.android.volley.Request;
 import com.google.gson.Gson;
 
@@ -50,7 +50,7 @@ public class ProductShowcaseManager implements NetworkManagerListener
     public void sendProductShowcaseRequest(Context context, String loginName, String sesId)
     {
         Gson gson = new Gson();
-        ProductCatRequestPojo jsonPojo = new ProductCatRequestPojo(loginName, sesId);
+        SessionPostObject jsonPojo = new SessionPostObject(loginName, sesId);
         JSONObject jsonObject = null;
         try
         {

@@ -1,8 +1,8 @@
 package com.IxreDex.android.Sales;
 
 /**
- * One code number of the user, a row of DurCodeRatio.php's AllCodes.
+ * One row of DurCodeRatio.php's AllCodes, the element type of SalesResponsePojo's list. Nothing
+ * reads its fields.
  */
 public class AllCode {
-    private String CodeNo;
 }
