@@ -3,9 +3,9 @@
 // SupToSub_Fran_DeliveryList, SupToSub_Fran_DeliveryInsert) and its sales to its IBDs (Flow "IBD":
 // Fran_TempIbdSalesProdList, Fran_MakePmtIbdSalesProdList, Fran_MakePmtIbdSalesProdList_CheckOTP,
 // FranToIbd_Ibd_DeliveryList, FranToIbd_Ibd_DeliveryInsert), the "requests" rows whose Seller is
-// the caller, from paid to distributed to delivered. The payment took the goods off the seller's
-// stock. No SMS can be sent here: the OTP a distribute makes is printed on standard output and
-// kept in the request's Otp field.
+// the caller, from paid to distributed to delivered. The goods stay in the seller's stock until
+// the request is distributed. No SMS can be sent here: the OTP a distribute makes is printed on
+// standard output and kept in the request's Otp field.
 package stub.backend;
 
 import static stub.backend.Backend.expired;
@@ -62,11 +62,6 @@ class DistributeHandlers {
             r.addProperty("Otp", b.otp(flow + " request " + no + " of " + str(seller, "LoginName")));
             reply = ok("OTP sent for request " + no);
         } else if (flag.equals("R")) {
-            // The payment took the goods off the seller's stock: a removed request gives them back.
-            for (JsonElement e : r.getAsJsonArray("Lines")) {
-                JsonObject line = e.getAsJsonObject();
-                b.addStock(str(r, "Seller"), str(line, "ProdSrNo"), line.get("Qty").getAsInt());
-            }
             r.addProperty("Status", "REMOVED");
             Backend.log(r, "Removed", str(seller, "LoginName"));
             reply = ok("Request " + no + " removed");
@@ -77,7 +72,7 @@ class DistributeHandlers {
         return reply;
     }
 
-    /** The right OTP distributes the request: its goods go to the sub franchisee's stock (an IBD keeps none here). */
+    /** The right OTP distributes the request: its goods leave the seller's stock for the sub franchisee's (an IBD keeps none here). */
     JsonObject checkOtp(JsonObject req) {
         JsonObject seller = b.session(req);
         if (seller == null) return expired();
@@ -86,11 +81,10 @@ class DistributeHandlers {
         if (r == null) return fail("No request " + no + " awaiting distribution");
         if (!str(req, "Request_Flag").equals("D")) return fail("Unknown Request_Flag " + str(req, "Request_Flag"));
         if (str(r, "Otp").isEmpty() || !str(r, "Otp").equals(str(req, "OTP"))) return fail("Wrong OTP for request " + no);
-        if (sub) {
-            for (JsonElement e : r.getAsJsonArray("Lines")) {
-                JsonObject line = e.getAsJsonObject();
-                b.addStock(str(r, "Buyer"), str(line, "ProdSrNo"), line.get("Qty").getAsInt());
-            }
+        for (JsonElement e : r.getAsJsonArray("Lines")) {
+            JsonObject line = e.getAsJsonObject();
+            b.addStock(str(r, "Seller"), str(line, "ProdSrNo"), -line.get("Qty").getAsInt());
+            if (sub) b.addStock(str(r, "Buyer"), str(line, "ProdSrNo"), line.get("Qty").getAsInt());
         }
         r.addProperty("Status", "DISTRIBUTED");
         r.addProperty("InvNo", (sub ? "F-" : "I-") + no);

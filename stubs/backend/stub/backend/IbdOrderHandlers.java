@@ -293,7 +293,7 @@ class IbdOrderHandlers {
         return r;
     }
 
-    /** Records the payment: the request for the IBD, the caller's stock and the IBD's balance. */
+    /** Records the payment: the request for the IBD (checked against the caller's stock) and the IBD's balance. */
     JsonObject payMade(JsonObject req) {
         JsonObject acc = b.session(req);
         if (acc == null) return Backend.expired();
@@ -310,10 +310,6 @@ class IbdOrderHandlers {
             JsonObject l = e.getAsJsonObject();
             if (b.stock(login, Backend.str(l, "ProdSrNo")) < l.get("Qty").getAsInt())
                 return Backend.fail("Not enough stock of product " + Backend.str(l, "ProdSrNo"));
-        }
-        for (JsonElement e : cart.getAsJsonArray("Lines")) {
-            JsonObject l = e.getAsJsonObject();
-            b.addStock(login, Backend.str(l, "ProdSrNo"), -l.get("Qty").getAsInt());
         }
         if (used > 0) {
             String wallet = flag.equals("R") ? "Redemption" : "Gift";

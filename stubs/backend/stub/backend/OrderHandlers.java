@@ -326,7 +326,10 @@ class OrderHandlers {
         }
     }
 
-    /** Checks the payment against the cart, then records the request, lowers stock and balance. */
+    /**
+     * Checks the payment against the cart and the seller's stock, then records the request and
+     * lowers the balance, and the company's stock for a request to the company.
+     */
     private JsonObject paymentMade(JsonObject caller, String counterparty, String[] parties, String flow, JsonObject req) {
         String flag = Backend.str(req, "RedemptionFlag");
         if (flagUnknown(flag)) return Backend.fail("Unknown redemption flag");
@@ -346,7 +349,8 @@ class OrderHandlers {
         JsonArray rows = new JsonArray();
         for (String no : lines.keySet()) {
             int qty = lines.get(no).getAsInt();
-            b.addStock(parties[1], no, -qty);
+            // a franchisee's goods leave its stock when the request is distributed (DistributeHandlers)
+            if (flow.equals("ADMIN")) b.addStock(parties[1], no, -qty);
             JsonObject line = new JsonObject();
             line.addProperty("ProdSrNo", Integer.parseInt(no));
             line.addProperty("Qty", qty);

@@ -161,10 +161,12 @@ public abstract class BackendTest {
         waitFor(() -> activity.findViewById(id).getVisibility() == View.VISIBLE);
     }
 
-    /** The view of a list row, once the list has laid it out. */
+    /** The view of a list row, once the list has laid it out (scrolling to it again after a reply sets up the list). */
     protected static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

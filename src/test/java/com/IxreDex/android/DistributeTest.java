@@ -54,7 +54,7 @@ public class DistributeTest extends BackendTest {
         rows(follow(DistributeKitDetailsActivity.class), R.id.recyclerView_kitDetails_id, 2);
 
         distribute(details, 9002, "SB2001");
-        assertEquals(8, stock("SF1001", 10));
+        assertEquals(7, stock("SF1001", 10));
         assertEquals(1, stock("SB2001", 10));
         assertEquals(7, stock("SB2001", 9));
 
@@ -82,7 +82,7 @@ public class DistributeTest extends BackendTest {
     public void removeTakesTheRequestOffTheList() {
         ActivityController<DistributeSupToSubActivity> list = started(DistributeSupToSubActivity.class);
         remove(openRequest(list.get(), 3), 9006);
-        assertEquals(22, stock("SF1001", 4));
+        assertEquals(20, stock("SF1001", 4));
         list.pause().resume();
         rows(list.get(), R.id.recycler_distribute_sup_to_Sub_id, 3);
     }

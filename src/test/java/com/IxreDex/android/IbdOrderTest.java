@@ -88,7 +88,7 @@ public class IbdOrderTest extends BackendTest {
     }
 
     @Test
-    public void ibdOrderByTypedIdIsPaidInCashAndLowersTheStock() throws Exception {
+    public void ibdOrderByTypedIdIsPaidInCashAndTheStockStaysUntilDistributed() throws Exception {
         loggedIn("SF1001", "pass1001");
         GetIBDIdActivity getIbd = lookUp("ibd7001");
         waitShown(getIbd, R.id.lay_getCodeNo_id);
@@ -121,7 +121,7 @@ public class IbdOrderTest extends BackendTest {
         assertEquals("Request 9300 placed for IBD IBD7001", toast());
 
         ProductStocksActivity stock = Robolectric.buildActivity(ProductStocksActivity.class).setup().get();
-        assertEquals("38", text(row(stock, R.id.recyclerview_stock_List_Id, 0), R.id.txt_Payment_Received_Amount_value_id));
+        assertEquals("40", text(row(stock, R.id.recyclerview_stock_List_Id, 0), R.id.txt_Payment_Received_Amount_value_id));
     }
 
     @Test
@@ -173,6 +173,23 @@ public class IbdOrderTest extends BackendTest {
         row(products, R.id.recyclerViewList_Id, 0).findViewById(R.id.button_add_id).performClick();
         assertEquals("100.00", text(products, R.id.amt_id));
         assertEquals("100.00", text(products, R.id.txtRedemptionvalueId));
+    }
+
+    @Test
+    public void reopenedHeldCartCapsTheRedemptionAtHalfTheTotal() throws Exception {
+        loggedIn("SF1001", "pass1001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class).putExtra("Intent_IBDIdKey", "IBD7001")
+                .putExtra("Intent_CodeKey", "7001A").putExtra("flag", "R").putExtra("value", "200.00");
+        ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        row(products, R.id.recyclerViewList_Id, 0).findViewById(R.id.button_add_id).performClick();
+        row(products, R.id.recyclerViewList_Id, 2).findViewById(R.id.button_add_id).performClick();
+        products.findViewById(R.id.proceed_Button_ID).performClick();
+        follow(PaymentPurchaseActivity.class);
+
+        ProductListActivity again = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        row(again, R.id.recyclerViewList_Id, 0);
+        assertEquals("172.00", text(again, R.id.amt_id));
+        assertEquals("28.00", text(again, R.id.txtRedemptionvalueId));
     }
 
     @Test

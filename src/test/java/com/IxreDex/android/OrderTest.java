@@ -13,6 +13,8 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.IxreDex.android.DistributeSuperToSubFran.DistributeSupToSubActivity;
+import com.IxreDex.android.DistributeSuperToSubFran.DistributeSupToSubFranDetailsActivity;
 import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.KitDetailsActivity;
 import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.OptionMenuActivity;
 import com.IxreDex.android.ProductPurchase.onBehalfofSubFran.PaymentPurchaseActivity;
@@ -61,7 +63,7 @@ public class OrderTest extends BackendTest {
     }
 
     @Test
-    public void superFranchiseeOrdersForItsSubFranchiseeAndPaysCash() throws Exception {
+    public void superFranchiseeOrdersForItsSubFranchiseePaysCashAndDistributesTheOrder() throws Exception {
         loggedInAs("SF1001", "pass1001", "Super-Franchisee");
         ProductListActivity list = chooseFranchisee();
         assertEquals("Sub Fran. Id. SB2001", text(list, R.id.App_Title2));
@@ -71,8 +73,9 @@ public class OrderTest extends BackendTest {
         assertEquals("400.00", text(list, R.id.txtTotalCartAmountvalueid));
         assertEquals("2", text(list, R.id.tcartvalueid));
 
-        // search for the kit, and see what it holds
+        // search for the kit, take 5 of the 8 held, and see what it holds
         search(list, R.id.toolbar_subfran, "kit");
+        for (int kit = 0; kit < 5; kit++) tap(list, R.id.recyclerViewList_Id, 0, R.id.button_add_id);
         tap(list, R.id.recyclerViewList_Id, 0, R.id.kitDetails_Id1);
         KitDetailsActivity kit = follow(KitDetailsActivity.class);
         RecyclerView parts = kit.findViewById(R.id.recyclerView_kitDetails_id);
@@ -80,8 +83,8 @@ public class OrderTest extends BackendTest {
 
         list.findViewById(R.id.proceed_Button_ID).performClick();
         PaymentPurchaseActivity payment = follow(PaymentPurchaseActivity.class);
-        waitFor(() -> text(payment, R.id.Total_amt_id).equals("400.00"));
-        assertEquals("400.00", text(payment, R.id.payable_amt_id));
+        waitFor(() -> text(payment, R.id.Total_amt_id).equals("2400.00"));
+        assertEquals("2400.00", text(payment, R.id.payable_amt_id));
         assertEquals(View.GONE, payment.findViewById(R.id.Edt_OTP_id).getVisibility());
         ((Spinner) payment.findViewById(R.id.mode_of_Payment_spinner_id)).setSelection(1);
         waitFor(() -> !payment.findViewById(R.id.Edt_DD_Cheque_id).isEnabled());
@@ -95,7 +98,13 @@ public class OrderTest extends BackendTest {
                 request.get("Buyer").getAsString(), request.get("Seller").getAsString(),
                 request.get("PlacedBy").getAsString(), request.get("Status").getAsString(),
                 request.getAsJsonObject("Payment").get("Mode").getAsString()));
-        assertEquals(38, stock("SF1001", 1));
+        assertEquals(8, stock("SF1001", 10));
+
+        // the goods leave the seller's stock when the request is distributed
+        row(rows(started(DistributeSupToSubActivity.class).get(), R.id.recycler_distribute_sup_to_Sub_id, 5), 4).performClick();
+        distribute(follow(DistributeSupToSubFranDetailsActivity.class), 9300, "SB2001");
+        assertEquals(3, stock("SF1001", 10));
+        assertEquals(5, stock("SB2001", 10));
     }
 
     @Test
@@ -123,7 +132,7 @@ public class OrderTest extends BackendTest {
         assertEquals("SB2001 SF1001 SB2001 004513", String.join(" ", request.get("Buyer").getAsString(),
                 request.get("Seller").getAsString(), request.get("PlacedBy").getAsString(),
                 request.getAsJsonObject("Payment").get("ChequeNo").getAsString()));
-        assertEquals(27, stock("SF1001", 3));
+        assertEquals(30, stock("SF1001", 3));
     }
 
     /** The company's product list, started as the purchase tab's card starts it. */
@@ -159,6 +168,27 @@ public class OrderTest extends BackendTest {
                 request.get("Buyer").getAsString(), request.get("Seller").getAsString(), request.get("Status").getAsString()));
         assertTrue(request.getAsJsonObject("Payment").get("CompBankAc").getAsString().startsWith("State Bank of India"));
         assertEquals(299, stock("ADMIN", 10));
+    }
+
+    @Test
+    public void companyOptionMenuOfAnotherFranchiseTypeShowsItsBalanceAndOrdersWithIt() throws Exception {
+        loggedInAs("NA3001", "pass3001", "Nutraved-A-Franchisee");
+        com.IxreDex.android.RequestSuperToAdmin.OptionMenuActivity options = started(com.IxreDex.android.RequestSuperToAdmin.OptionMenuActivity.class).get();
+        waitFor(() -> text(options, R.id.option_RedemptionId).equals("₹80.00"));
+        options.findViewById(R.id.option_RedemptionId).performClick();
+        assertEquals("80.00", text(follow(SuperToAdminListActivity.class), R.id.txtRedemptionvalueId));
+    }
+
+    @Test
+    public void rowsScrolledIntoViewShowAndTapTheirOwnProducts() throws Exception {
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
+        ProductListActivity list = chooseFranchisee();
+        RecyclerView products = listed(list, R.id.recyclerViewList_Id, 10);
+        for (int i = 0; i < 10; i++)
+            assertEquals(backend.data.getAsJsonArray("products").get(i).getAsJsonObject().get("ProdName").getAsString(),
+                    text(row(products, i), R.id.txt_Product_Name_ID));
+        tap(list, R.id.recyclerViewList_Id, 9, R.id.button_add_id);
+        assertEquals("400.00", text(list, R.id.txtTotalCartAmountvalueid));
     }
 
     @Test

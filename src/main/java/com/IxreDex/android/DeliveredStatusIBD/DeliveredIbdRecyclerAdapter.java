@@ -74,6 +74,11 @@ public class DeliveredIbdRecyclerAdapter extends RecyclerView.Adapter<DeliveredI
         return repurchaseResponseListObject.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     /**
      * Replaces the rows with a fresh copy of invoices, so later changes to the argument do not
      * alter the list, then redraws everything. A null argument throws at addAll.

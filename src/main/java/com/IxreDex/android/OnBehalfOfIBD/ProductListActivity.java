@@ -206,24 +206,12 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
 
                   totPurchaseAmt+= productDetails.getSales_Cost()*productDetails.getProd_Ordered_Qty();
                   txtTotalCartAmountvalue.setText(String.format("%.2f", totPurchaseAmt));
-                   // "value" must parse as a float once any ordered product is loaded.
-                   // Float.parseFloat throws on null or non-numeric text.
-                   if (GrandTotal == 0) {
-                    totalamt.setText(String.format("%.2f", GrandTotal));
-                } else {
-                    // On first load the whole balance is taken off once it does not exceed the
-                    // total. Example: GrandTotal 300 and value 100 give 200 payable. If value is
-                    // 400, the total 300 stays as it is.
-                    if (Float.parseFloat(value) > GrandTotal) {
-                        totalamt.setText(String.format("%.2f", GrandTotal));
-                    } else {
-                        mRedemptionAmt = (GrandTotal - Float.parseFloat(value));
-                        totalamt.setText(String.format("%.2f", mRedemptionAmt));
-                    }
-                }
                 ProceedButton.setEnabled(true);
             }
         }
+        // The held cart's payable and balance, as adding a product shows them. "value" must parse
+        // as a float once any ordered product is loaded.
+        showTotalAmount();
         mAdapterData.addAll(mProductPurchaseResponceList.getProductDetails());
         mMyRecyclerViewAdapter = new MyRecyclerViewAdapter(getApplicationContext(), mAdapterData, this, this, this);
         mRecyclerView.setAdapter(mMyRecyclerViewAdapter);
@@ -334,7 +322,29 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
         mTxtCartProctcount.setText(String.valueOf(total_count));
 
 
-        //Total Amount
+        showTotalAmount();
+
+        //Total PV BV
+        totpv.setText(String.valueOf(totPv));
+        totbv.setText(String.valueOf(totBv));
+
+        //Log ordered products
+        for (ProductDetails cartItem : mAdapterData) {
+            if (cartItem.getProd_Ordered_Qty() != 0) {
+                Log.d("Add Products", "size " + mAdapterData.size() + " ItemId " + cartItem.getProduct_Id() + " itemClick: ItemName : " + cartItem.getProduct_Name() + " qty : " + cartItem.getProd_Ordered_Qty());
+            }
+        }
+        // Proceed is enabled only while something is in the cart.
+        if (GrandTotal > 0) {
+            ProceedButton.setEnabled(true);
+        } else if (GrandTotal == 0) {
+            ProceedButton.setEnabled(false);
+        }
+
+    }
+
+    /** Shows the payable amount and the balance left for GrandTotal. */
+    private void showTotalAmount() {
         if (GrandTotal == 0) {
             totalamt.setText(String.format("%.2f", GrandTotal));
             txtRedemptionvalue.setText(value);
@@ -358,24 +368,6 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
                 totalamt.setText(String.format("%.2f", mRedemptionAmt));
             }
         }
-
-        //Total PV BV
-        totpv.setText(String.valueOf(totPv));
-        totbv.setText(String.valueOf(totBv));
-
-        //Log ordered products
-        for (ProductDetails cartItem : mAdapterData) {
-            if (cartItem.getProd_Ordered_Qty() != 0) {
-                Log.d("Add Products", "size " + mAdapterData.size() + " ItemId " + cartItem.getProduct_Id() + " itemClick: ItemName : " + cartItem.getProduct_Name() + " qty : " + cartItem.getProd_Ordered_Qty());
-            }
-        }
-        // Proceed is enabled only while something is in the cart.
-        if (GrandTotal > 0) {
-            ProceedButton.setEnabled(true);
-        } else if (GrandTotal == 0) {
-            ProceedButton.setEnabled(false);
-        }
-
     }
 
     @Override

@@ -67,7 +67,7 @@ class MySupToAdminRecyclerViewAdapter extends RecyclerView.Adapter<MySupToAdminR
 
     @Override
     public long getItemId(int position) {
-        return super.getItemId(position);
+        return position;
     }
 
 

@@ -83,13 +83,8 @@ public class OptionMenuActivity extends AppCompatActivity implements
         // it.
         ProductPurchase_Manager.getInstance().registerRedemptionOptionValuesListener(this);
 
-        // Redemption values are fetched only when the franchisee type is exactly
-        // "Super-Franchisee". For any other type no request is sent.
-        if (FranType.equals("Super-Franchisee")) {
-
-            ProductPurchase_Manager.getInstance().sendRedemptionOptionValuesRequest(OptionMenuActivity.this, username, SessionId, FranId, FranType);
-
-        }
+        // Redemption values are fetched for every franchisee type, for its own id.
+        ProductPurchase_Manager.getInstance().sendRedemptionOptionValuesRequest(OptionMenuActivity.this, username, SessionId, FranId, FranType);
 
         mBtnRedemption.setOnClickListener(new View.OnClickListener() {
             @Override

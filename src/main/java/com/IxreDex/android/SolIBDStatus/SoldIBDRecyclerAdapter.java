@@ -68,6 +68,11 @@ public class SoldIBDRecyclerAdapter extends RecyclerView.Adapter<SoldIBDRecycler
         return repurchaseResponseListObject.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     /**
      * Swaps in a copy, after which this adapter no longer shares the activity's list and appended
      * pages will not show here. The activity builds a new adapter to return to the full list.

@@ -47,7 +47,7 @@ class ProductsRequestReceivedAdapter extends RecyclerView.Adapter<ProductsReques
     }
     @Override
     public long getItemId(int position) {
-        return super.getItemId(position);
+        return position;
     }
 
     @Override

@@ -50,7 +50,7 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAdapter.V
         this.mSampleClick = mSampleClick;
         this.mOnItemClickProduct = itemClickProduct;
         this.mOnItemClickKitDetails = mOnItemClickKitDetails;
-        // To Maintain Stable ID
+        // Ids are positions (see getItemId)
         setHasStableIds(true);
         mImageLoader = AppController.getInstance().getImageLoader();
     }
@@ -65,7 +65,7 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAdapter.V
 
     @Override
     public long getItemId(int position) {
-        return super.getItemId(position);
+        return position;
     }
 
     //DataBind
