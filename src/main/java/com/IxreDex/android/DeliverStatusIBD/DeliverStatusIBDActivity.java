@@ -200,6 +200,7 @@ public class DeliverStatusIBDActivity extends AppCompatActivity implements Deliv
     @Override
     public void onDeliverStatusSuperToSubResponseReceived() {
         toggleProgress(false);
+        toggleProgressBottom(false);
 
         mDeliverStatusSuperToSubResponsePojo = DeliverStatusIBDManager.getInstance().getDeliverStatusSuperToSubResponsePojo();
 
@@ -321,7 +322,9 @@ public class DeliverStatusIBDActivity extends AppCompatActivity implements Deliv
         if (newList.size() == 0) {
             Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
         }
-        mRecyclerviewDeliveryStatusSupToSubAdapter.setFilter(newList);
+        if (mRecyclerviewDeliveryStatusSupToSubAdapter != null) {
+            mRecyclerviewDeliveryStatusSupToSubAdapter.setFilter(newList);
+        }
         // Empty text matches every row. The adapter is then rebuilt over the full list so later
         // pages append to the shown data again.
         if (newText.length() == 0) {
