@@ -59,12 +59,12 @@ public class DeliverStatusIBDManager implements NetworkManagerListener {
     }
 
     /**
-     * Unregisters from NetworkManager and clears only the list listener. The details listener
-     * field keeps its value.
+     * Unregisters from NetworkManager and clears both the list and the details listeners.
      */
     public void deregisterLoginListener() {
         NetworkManager.getInstance().deRegisterListener(this);
         mDeliverStatusSuperToSubResponseListener = null;
+        mdeliverStatusDetailsSuperToSubResponseListener = null;
     }
 
     /**
