@@ -232,6 +232,8 @@ public class DeliveryStatusDetailsIBDActivty extends AppCompatActivity implement
                             new DeliverDeatilsSuperToSubRequestPojo(loginName, sesId, purRefBill, Courier_Details, DOP));
                     // The spinner stays visible until one of the four listener callbacks hides it.
                     toggleProgress(true);
+                    // Every response callback closes the screen, so the button stays disabled.
+                    btn_Deliver.setEnabled(false);
                 }
             }
 
