@@ -236,7 +236,9 @@ public class DeliveredIBDActivityDetail extends AppCompatActivity implements and
             if (newList.size() == 0) {
                 Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
             }
-            detailsAdapter.setFilter(newList);
+            if (detailsAdapter != null) {
+                detailsAdapter.setFilter(newList);
+            }
 
         } else if (flag == 2) {
             text = text.toLowerCase();
@@ -251,7 +253,9 @@ public class DeliveredIBDActivityDetail extends AppCompatActivity implements and
             if (newList2.size() == 0) {
                 Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
             }
-            detailsAdapter2.setFilter(newList2);
+            if (detailsAdapter2 != null) {
+                detailsAdapter2.setFilter(newList2);
+            }
             postionFlag = false;
 
         } else {
