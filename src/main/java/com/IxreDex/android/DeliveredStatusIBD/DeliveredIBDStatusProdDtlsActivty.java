@@ -49,9 +49,13 @@ public class DeliveredIBDStatusProdDtlsActivty extends AppCompatActivity impleme
         mrecyclerviewListProdDetails = findViewById(R.id.recyclerview_prod_details_status_id);
         LinearLayoutManager mLayoutManagerProductEnquiry = new LinearLayoutManager(getApplicationContext());
         mrecyclerviewListProdDetails.setLayoutManager(mLayoutManagerProductEnquiry);
-        // The cached response must already be set by a successful details request. Otherwise the
-        // pojo is null and getProductDtls cannot be called on it.
+        // The cached response is set by a successful details request. Without it (the screen
+        // recreated after the process was killed) the screen closes.
         mRepSuperStatusResponsePojo = DeliveredIBDStatusManager.getInstance().getRepSuperStatusResponsePojo();
+        if (mRepSuperStatusResponsePojo == null) {
+            finish();
+            return;
+        }
         // This activity is also passed as the click listener, so row taps arrive in kitItemClick.
         mRecyclerviewProdDetailsAdapter = new RecyclerviewProdDetailsAdapter(this, mRepSuperStatusResponsePojo.getProductDtls(), this);
         mrecyclerviewListProdDetails.setAdapter(mRecyclerviewProdDetailsAdapter);
