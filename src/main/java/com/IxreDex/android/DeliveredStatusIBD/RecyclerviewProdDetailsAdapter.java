@@ -50,6 +50,14 @@ class RecyclerviewProdDetailsAdapter extends RecyclerView.Adapter<RecyclerviewPr
         holder.txtSalePriceStatus.setText(mProductDtls.get(position).getSales_Cost());
         // getTax_Flag() must not be null, or equals throws NullPointerException. Flag "1" keeps
         // only VAT and hides every SGST, CGST, UTGST and IGST view along with its wrapping layout.
+        for (View v : new View[]{holder.txtVatPerStatus, holder.txtVatValueStatus, holder.txtSGSTPerStatus,
+                holder.txtSGSTValueStatus, holder.txtCGSTPerStatus, holder.txtCGSTValueStatus,
+                holder.txtUTGSTPerStatus, holder.txtUTGSTValueStatus, holder.txtIGSTPerStatus,
+                holder.txtIGSTValueStatus, holder.vatlay_id, holder.vatperlay_id, holder.sgstlay_id,
+                holder.sgstperlay_id, holder.cgstlay_id, holder.cgstperlay_id, holder.utgstlay_id,
+                holder.utgstperlay_id, holder.igstlay, holder.igstperlay}) {
+            v.setVisibility(View.VISIBLE);
+        }
         if (mProductDtls.get(position).getTax_Flag().equals("1")) {
             holder.txtSGSTPerStatus.setVisibility(View.GONE);
             holder.txtSGSTValueStatus.setVisibility(View.GONE);
@@ -112,7 +120,7 @@ class RecyclerviewProdDetailsAdapter extends RecyclerView.Adapter<RecyclerviewPr
             holder.cgstperlay_id.setVisibility(View.GONE);
         }
         // getKit_Flag() must not be null. Only "Y" makes the link visible and sets its listener;
-        // other values leave the link as the layout inflated it.
+        // other values hide the link and clear its listener.
         if (mProductDtls.get(position).getKit_Flag().equals("Y")) {
             holder.kitDetails.setVisibility(View.VISIBLE);
             holder.kitDetails.setOnClickListener(new View.OnClickListener() {
@@ -122,6 +130,9 @@ class RecyclerviewProdDetailsAdapter extends RecyclerView.Adapter<RecyclerviewPr
                     mOnItemClickKitDetails.kitItemClick(position);
                 }
             });
+        } else {
+            holder.kitDetails.setVisibility(View.GONE);
+            holder.kitDetails.setOnClickListener(null);
         }
         // Only the PerStatus views get text here. The ValueStatus views are only hidden, never
         // given text in this method.
