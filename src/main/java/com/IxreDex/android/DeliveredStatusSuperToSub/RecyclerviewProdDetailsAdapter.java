@@ -50,6 +50,13 @@ class RecyclerviewProdDetailsAdapter  extends RecyclerView.Adapter<RecyclerviewP
         holder.txtMRPStatus.setText(mProductDtls.get(position).getMRP());
         holder.txtSalePriceStatus.setText(mProductDtls.get(position).getSales_Cost());
         // Tax flag: 1 VAT, 2 SGST & CGST, 3 CGST & UTGST, 4 IGST
+        for (View v : new View[]{holder.txtVatPerStatus, holder.txtVatValueStatus, holder.txtSGSTPerStatus, holder.txtSGSTValueStatus,
+                holder.txtCGSTPerStatus, holder.txtCGSTValueStatus, holder.txtUTGSTPerStatus, holder.txtUTGSTValueStatus,
+                holder.txtIGSTPerStatus, holder.txtIGSTValueStatus, holder.vatlay_id, holder.vatperlay_id, holder.sgstlay_id,
+                holder.sgstperlay_id, holder.cgstlay_id, holder.cgstperlay_id, holder.utgstlay_id, holder.utgstperlay_id,
+                holder.igstlay, holder.igstperlay}) {
+            v.setVisibility(View.VISIBLE);
+        }
         if(mProductDtls.get(position).getTax_Flag().equals("1")){
             // VAT keeps its columns. SGST, CGST, UTGST and IGST text and their layouts are all
             // hidden.
@@ -133,6 +140,8 @@ class RecyclerviewProdDetailsAdapter  extends RecyclerView.Adapter<RecyclerviewP
                     mOnItemClickKitDetails.kitItemClick(position);
                 }
             });
+        }else{
+            holder.kitDetails.setVisibility(View.GONE);
         }
          // Every scheme's percentage is filled whatever the flag is. Columns hidden above just
          // keep the text unseen.
