@@ -288,7 +288,8 @@ public class SupToSubCnfrmListActivity extends AppCompatActivity implements OnIt
         if(newList.size()==0)
             Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
 
-        mSuperToAdminList_Confirmed_Recycler_Adapter.setFilter(newList);
+        if (mSuperToAdminList_Confirmed_Recycler_Adapter != null)
+            mSuperToAdminList_Confirmed_Recycler_Adapter.setFilter(newList);
 
         // An empty query matches every row, and the adapter is then rebuilt over the full list.
         if(filterText.length()==0)
