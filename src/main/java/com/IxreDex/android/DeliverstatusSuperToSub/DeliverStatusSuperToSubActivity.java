@@ -330,7 +330,9 @@ public class DeliverStatusSuperToSubActivity extends AppCompatActivity implement
             Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
         }
 
-        mRecyclerviewDeliveryStatusSupToSubAdapter.setFilter(newList);
+        if (mRecyclerviewDeliveryStatusSupToSubAdapter != null) {
+            mRecyclerviewDeliveryStatusSupToSubAdapter.setFilter(newList);
+        }
 
         // An empty query restores the full list
         if (queryText.length() == 0) {
