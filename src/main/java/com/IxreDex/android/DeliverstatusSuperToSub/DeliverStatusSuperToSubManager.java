@@ -54,11 +54,12 @@ public class DeliverStatusSuperToSubManager implements NetworkManagerListener {
     }
 
     /**
-     * Stops NetworkManager callbacks to this manager and drops the status-list listener.
+     * Stops NetworkManager callbacks to this manager and drops both listeners.
      */
     public void deregisterLoginListener() {
         NetworkManager.getInstance().deRegisterListener(this);
         mDeliverStatusSuperToSubResponseListener = null;
+        mdeliverStatusDetailsSuperToSubResponseListener = null;
     }
 
     public DeliverStatusSuperToSubResponsePojo getDeliverStatusSuperToSubResponsePojo() {
@@ -123,7 +124,7 @@ public class DeliverStatusSuperToSubManager implements NetworkManagerListener {
             // getDeliverStatusSuperToSubResponsePojo.
             deliverStatusSuperToSubResponsePojo = gson.fromJson(response, DeliverStatusSuperToSubResponsePojo.class);
             Log.d("TAG", "req= kkkkkkkkkkkkkkk ");
-            if (deliverStatusSuperToSubResponsePojo != null) {
+            if (deliverStatusSuperToSubResponsePojo != null && mDeliverStatusSuperToSubResponseListener != null) {
                 Log.d("TAG", "req= fffffffffffffffff ");
                 if (deliverStatusSuperToSubResponsePojo.getReasonCode() == 1) {
                     Log.d("TAG", "productListSuperToSubResponsePojo.getReasonCode() : 1");
@@ -140,7 +141,7 @@ public class DeliverStatusSuperToSubManager implements NetworkManagerListener {
         }
         if (requestType == NetworkManager.RequestType.DELIVERINSERT) {
             deliverStatusDetailsSuperToSubResponsePojo = gson.fromJson(response, DeliverStatusDetailsSuperToSubResponsePojo.class);
-            if (deliverStatusDetailsSuperToSubResponsePojo != null) {
+            if (deliverStatusDetailsSuperToSubResponsePojo != null && mdeliverStatusDetailsSuperToSubResponseListener != null) {
                 if (deliverStatusDetailsSuperToSubResponsePojo.getReasonCode() == 1) {
                     Log.d("TAG", "productListSuperToSubResponsePojo.getReasonCode() : 1");
                     mdeliverStatusDetailsSuperToSubResponseListener.onDeliverStatusDetailsSuperToSubResponseReceived();
@@ -157,11 +158,11 @@ public class DeliverStatusSuperToSubManager implements NetworkManagerListener {
 
     @Override
     public void onNetworkResponseFailed(NetworkManager.RequestType requestType) {
-        if (requestType == NetworkManager.RequestType.DELIVERSTATUSLIST) {
+        if (requestType == NetworkManager.RequestType.DELIVERSTATUSLIST && mDeliverStatusSuperToSubResponseListener != null) {
             mDeliverStatusSuperToSubResponseListener.onDeliverStatusSuperToSubErrorresponse();
             Log.d("TAG", "respNetwork==repurchase");
         }
-        if (requestType == NetworkManager.RequestType.DELIVERINSERT) {
+        if (requestType == NetworkManager.RequestType.DELIVERINSERT && mdeliverStatusDetailsSuperToSubResponseListener != null) {
             mdeliverStatusDetailsSuperToSubResponseListener.onDeliverStatusDetailsSuperToSubErrorresponse();
             Log.d("TAG", "respNetwork==REPSUPERSTATUS");
         }
