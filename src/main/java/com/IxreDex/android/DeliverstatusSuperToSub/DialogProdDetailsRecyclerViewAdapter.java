@@ -69,6 +69,9 @@ import java.util.ArrayList;
                     onDeliverKitDetails.onItemDeliverKitDetails(position,mProd_dtls.get(position));
                 }
             });
+        } else {
+            holder.Deliver_Prod_kitDetails.setVisibility(View.GONE);
+            holder.Deliver_Prod_kitDetails.setOnClickListener(null);
         }
 
     }
