@@ -262,7 +262,9 @@ public class DistributeSupToIBDActivity extends AppCompatActivity implements Pro
         }
         if (newList.size() ==0){
             Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
-        } mRecyclerviewDistributeSupToSubAdapter.setFilter(newList);
+        }
+        if (mRecyclerviewDistributeSupToSubAdapter != null)
+            mRecyclerviewDistributeSupToSubAdapter.setFilter(newList);
 
         // An empty query binds a new adapter over the full list, replacing the filtered view.
         if (newText.length() == 0) {
