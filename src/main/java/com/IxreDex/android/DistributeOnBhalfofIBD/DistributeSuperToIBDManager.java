@@ -57,12 +57,14 @@ public class DistributeSuperToIBDManager implements NetworkManagerListener {
     }
 
     /**
-     * After this, no reply of any of the three types is routed here. Only the product-list
-     * listener field is cleared; the other two keep their references.
+     * After this, no reply of any of the three types is routed here. All three listener fields
+     * are cleared.
      */
     public void deregisterLoginListener() {
         NetworkManager.getInstance().deRegisterListener(this);
         productListSuperToSubResponseListener = null;
+        mDistributeRemoveReqSuperToSubResponseListener = null;
+        mOTPReqonBehalfIBDResponseListener = null;
     }
 
     /**
@@ -147,7 +149,7 @@ public class DistributeSuperToIBDManager implements NetworkManagerListener {
             // and session-out replies.
             productListSuperToSubResponsePojo = gson.fromJson(response, ProductListSuperToIBDResponsePojo.class);
             Log.d("TAG", "req= kkkkkkkkkkkkkkk ");
-            if (productListSuperToSubResponsePojo != null) {
+            if (productListSuperToSubResponsePojo != null && productListSuperToSubResponseListener != null) {
                 Log.d("TAG", "req= fffffffffffffffff ");
                 if (productListSuperToSubResponsePojo.getReasonCode() == 1) {
                     Log.d("TAG", "productListSuperToSubResponsePojo.getReasonCode() : " + "1");
@@ -162,7 +164,7 @@ public class DistributeSuperToIBDManager implements NetworkManagerListener {
             }
         } else if (request == NetworkManager.RequestType.DISTRIBUTEREMOVEREQIBD) {
             distributeRemoveSuperToSubResponsePojo = gson.fromJson(response, DistributeRemoveSuperToIBDResponsePojo.class);
-            if (distributeRemoveSuperToSubResponsePojo != null) {
+            if (distributeRemoveSuperToSubResponsePojo != null && mDistributeRemoveReqSuperToSubResponseListener != null) {
                 if (distributeRemoveSuperToSubResponsePojo.getReasonCode() == 1) {
                     Log.d("TAG", "productListSuperToSubResponsePojo.getReasonCode() : " + "1");
                     mDistributeRemoveReqSuperToSubResponseListener.onDistributeRemoveReqResponseReceived();
@@ -176,7 +178,7 @@ public class DistributeSuperToIBDManager implements NetworkManagerListener {
             }
         }else if (request == NetworkManager.RequestType.OTPONBEHALFIBD) {
             mOTPReqonBehalfIBDResponsePojo = gson.fromJson(response, OTPOnBehalfIBDResponsePojo.class);
-            if (mOTPReqonBehalfIBDResponsePojo != null) {
+            if (mOTPReqonBehalfIBDResponsePojo != null && mOTPReqonBehalfIBDResponseListener != null) {
                 // getReasonCode returns a boxed Integer and == against an int literal unboxes it,
                 // so a reply reaching this check must carry ReasonCode.
                 if (mOTPReqonBehalfIBDResponsePojo.getReasonCode() == 1) {
@@ -200,13 +202,13 @@ public class DistributeSuperToIBDManager implements NetworkManagerListener {
     @Override
     public void onNetworkResponseFailed(NetworkManager.RequestType request) {
 
-        if (request == NetworkManager.RequestType.DISTRIBUTEREQLISTIBD) {
+        if (request == NetworkManager.RequestType.DISTRIBUTEREQLISTIBD && productListSuperToSubResponseListener != null) {
             productListSuperToSubResponseListener.onProductListSuperToSubErrorresponse();
             Log.d("TAG", "respNetwork==" + "repurchase");
-        }else if (request == NetworkManager.RequestType.DISTRIBUTEREMOVEREQIBD) {
+        }else if (request == NetworkManager.RequestType.DISTRIBUTEREMOVEREQIBD && mDistributeRemoveReqSuperToSubResponseListener != null) {
             mDistributeRemoveReqSuperToSubResponseListener.onDistributeRemoveReqErrorresponse();
             Log.d("TAG", "respNetwork==" + "REPSUPERSTATUS");
-        }else if (request == NetworkManager.RequestType.OTPONBEHALFIBD) {
+        }else if (request == NetworkManager.RequestType.OTPONBEHALFIBD && mOTPReqonBehalfIBDResponseListener != null) {
             mOTPReqonBehalfIBDResponseListener.onOTPReqonBehalfIBDErrorresponse();
             Log.d("TAG", "respNetwork==" + "REPSUPERSTATUS");
         }
