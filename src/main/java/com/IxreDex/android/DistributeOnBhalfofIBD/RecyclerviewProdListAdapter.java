@@ -54,9 +54,17 @@ class RecyclerviewProdListAdapter extends RecyclerView.Adapter<RecyclerviewProdL
         holder.txtMRPStatus.setText(mProd_dtls.get(position).getMRP());
         holder.txtSalePriceStatus.setText(mProd_dtls.get(position).getSales_Cost());
         // Tax_Flag picks which tax columns remain. "1" hides all GST columns and leaves VAT. "2"
-        // leaves SGST and CGST. "3" leaves CGST and UTGST. "4" leaves IGST only. These branches
-        // only hide views, so any other value leaves every column as the layout defines it. A null
+        // leaves SGST and CGST. "3" leaves CGST and UTGST. "4" leaves IGST only. Every column is
+        // shown first, so any other value leaves every column visible. A null
         // Tax_Flag throws here.
+        for (View taxView : new View[]{holder.txtVatPerStatus, holder.txtVatValueStatus,
+                holder.txtSGSTPerStatus, holder.txtSGSTValueStatus, holder.txtCGSTPerStatus,
+                holder.txtCGSTValueStatus, holder.txtUTGSTPerStatus, holder.txtUTGSTValueStatus,
+                holder.txtIGSTPerStatus, holder.txtIGSTValueStatus, holder.igstlay, holder.igstperlay,
+                holder.utgstlay_id, holder.utgstperlay_id, holder.cgstlay_id, holder.cgstperlay_id,
+                holder.sgstlay_id, holder.sgstperlay_id, holder.vatlay_id, holder.vatperlay_id}) {
+            taxView.setVisibility(View.VISIBLE);
+        }
         if (mProd_dtls.get(position).getTax_Flag().equals("1")) {
             //sgst and cgst
             holder.txtSGSTPerStatus.setVisibility(View.GONE);
