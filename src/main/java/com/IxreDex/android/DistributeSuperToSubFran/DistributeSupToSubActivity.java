@@ -286,7 +286,8 @@ public class DistributeSupToSubActivity extends AppCompatActivity implements Pro
         if (newList.size() == 0) {
             Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
         }
-        mRecyclerviewDistributeSupToSubAdapter.setFilter(newList);
+        if (mRecyclerviewDistributeSupToSubAdapter != null)
+            mRecyclerviewDistributeSupToSubAdapter.setFilter(newList);
         // An empty query attaches a new adapter over the full mReq_List, which brings back the
         // unfiltered list.
         if (status_query.length() == 0) {
