@@ -60,12 +60,14 @@ public class DistributeSuperToSubManager implements NetworkManagerListener {
     }
 
     /**
-     * Detaches this manager from NetworkManager but clears only the product-list listener. The
-     * remove and OTP listeners stay set.
+     * Detaches this manager from NetworkManager and clears the product-list, remove and OTP
+     * listeners.
      */
     public void deregisterLoginListener() {
         NetworkManager.getInstance().deRegisterListener(this);
         productListSuperToSubResponseListener = null;
+        mDistributeRemoveReqSuperToSubResponseListener = null;
+        mOTPReqSuperToSubResponseListener = null;
     }
 
 
