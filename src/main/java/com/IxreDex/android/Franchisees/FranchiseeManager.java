@@ -45,12 +45,12 @@ public class FranchiseeManager implements NetworkManagerListener {
     }
 
     /**
-     * Detaches from NetworkManager and clears only the franchisee listener. The state listener
-     * stays set.
+     * Detaches from NetworkManager and clears both the franchisee and the state listener.
      */
     public void deregisterFranchiseeListener() {
         NetworkManager.getInstance().deRegisterListener(this);
         mFranchiseeResponseListener = null;
+        mFranchiseeResponseStateListener = null;
     }
 
     /**
