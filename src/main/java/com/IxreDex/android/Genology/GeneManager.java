@@ -72,18 +72,18 @@ public class GeneManager implements NetworkManagerListener {
         Gson gson = new Gson();
         if (requestType == NetworkManager.RequestType.GENOLOGY && mGeneResponseListener != null) {
             mGeneResponsePojo = gson.fromJson(response, GeneResponsePojo.class);
-            if (mGeneResponsePojo.getReasonCode() == 1) {
+            if (mGeneResponsePojo != null && Integer.valueOf(1).equals(mGeneResponsePojo.getReasonCode())) {
                 mGeneResponseListener.onGeneResponseReceived();
-            } else if (mGeneResponsePojo.getReasonCode() == 2) {
+            } else if (mGeneResponsePojo != null && Integer.valueOf(2).equals(mGeneResponsePojo.getReasonCode())) {
                 mGeneResponseListener.onGeneSessionOutResponseReceived();
             } else {
                 mGeneResponseListener.onGeneResponseFailed();
             }
         } else if (requestType == NetworkManager.RequestType.GENOLOGYDISPLAY && mGeneDetailResponseListener != null) {
             mGeneDetailResponsePojo = gson.fromJson(response, GeneDetailResponsePojo.class);
-            if (mGeneDetailResponsePojo.getReasonCode() == 1) {
+            if (mGeneDetailResponsePojo != null && Integer.valueOf(1).equals(mGeneDetailResponsePojo.getReasonCode())) {
                 mGeneDetailResponseListener.onGeneDetailResponseReceived();
-            } else if (mGeneDetailResponsePojo.getReasonCode() == 2) {
+            } else if (mGeneDetailResponsePojo != null && Integer.valueOf(2).equals(mGeneDetailResponsePojo.getReasonCode())) {
                 mGeneDetailResponseListener.onGeneDetailSessionOutResponseReceived();
             } else {
                 mGeneDetailResponseListener.onGeneDetailResponseFailed();
