@@ -96,18 +96,18 @@ private static InoviceManager mInoviceManager=null;
 
                     // ReasonCode 1 means success, 0 means failure and 2 means the session ended.
                     // Any other code triggers no callback.
-                    if (inovicePojo.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(inovicePojo.getReasonCode())) {
 
                         Log.d("TAG","inovicePojo.getReasonCode() : "+1);
                         mInoviceResponseListener.onInoviceResponseReceived(inovicePojo);
                     }
 
-                    else if (inovicePojo.getReasonCode() == 0) {
+                    else if (Integer.valueOf(0).equals(inovicePojo.getReasonCode())) {
                         Log.d("TAG","inovicePojo.getReasonCode() : "+0);
                         mInoviceResponseListener.onInoviceResponseFailed();
                     }
 
-                    else if (inovicePojo.getReasonCode() == 2) {
+                    else if (Integer.valueOf(2).equals(inovicePojo.getReasonCode())) {
                         // session out
                         Log.d("TAG","inovicePojo.getReasonCode() : "+2);
                         mInoviceResponseListener.onSessionOutResponse();
