@@ -96,7 +96,7 @@ public class SuperToAdminInvoiceManager implements NetworkManagerListener{
             if (type == NetworkManager.RequestType.SUPERTOADMININOVICE) {
                 inovicePojo = gson.fromJson(response, SuperToAdminInvoiceResponsePojo.class);
                 Log.d("TAG", "inoviceResponsePojo RECEIVED");
-                if (inovicePojo != null) {
+                if (inovicePojo != null && inovicePojo.getReasonCode() != null) {
                     // ReasonCode 1 means success, 0 means failure with a Reason, and 2 means the
                     // session expired. Any other code produces no callback, leaving the screen on
                     // its spinner.
@@ -120,7 +120,9 @@ public class SuperToAdminInvoiceManager implements NetworkManagerListener{
 
     @Override
     public void onNetworkResponseFailed(NetworkManager.RequestType type) {
-        mInoviceResponseListener.onSuperToAdminInvoiceErrorresponse();
-        Log.d("TAG", "respNetwork==inovice");
+        if (type == NetworkManager.RequestType.SUPERTOADMININOVICE) {
+            mInoviceResponseListener.onSuperToAdminInvoiceErrorresponse();
+            Log.d("TAG", "respNetwork==inovice");
+        }
     }
 }
