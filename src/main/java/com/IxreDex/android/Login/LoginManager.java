@@ -57,6 +57,8 @@ public class LoginManager implements NetworkManagerListener {
                 } else {
                     mLoginResponseListener.onLoginResponseFailed();
                 }
+            } else {
+                mLoginResponseListener.onLoginErrorresponse();
             }
         }
     }
