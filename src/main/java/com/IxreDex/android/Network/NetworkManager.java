@@ -240,10 +240,9 @@ public class NetworkManager {
      */
     private void sendSuccessfulResponses(String response,
                                          RequestType requestType) {
-        // A listener that registers or deregisters from inside its callback changes mListeners
-        // during this iteration, and ArrayList's iterator then throws
-        // ConcurrentModificationException.
-        Iterator<NetworkManagerListener> itr = mListeners.iterator();
+        // Iterates over a copy, so a listener that registers or deregisters from inside its
+        // callback does not disturb this loop.
+        Iterator<NetworkManagerListener> itr = new ArrayList<NetworkManagerListener>(mListeners).iterator();
         while (itr.hasNext()) {
             itr.next().onNetworkResponseReceived(response, requestType);
         }
@@ -254,7 +253,7 @@ public class NetworkManager {
      * from a server error.
      */
     private void sendFailedResponses(RequestType requestType) {
-        Iterator<NetworkManagerListener> itr = mListeners.iterator();
+        Iterator<NetworkManagerListener> itr = new ArrayList<NetworkManagerListener>(mListeners).iterator();
         while (itr.hasNext()) {
             itr.next().onNetworkResponseFailed(requestType);
         }
