@@ -66,8 +66,8 @@ public class GetIBDIdActivity extends AppCompatActivity implements GetIBDRespons
      */
     private int flag = 0;
     /**
-     * CodeNo is written only by the code spinner's selection callback, so it holds whatever that
-     * spinner last reported.
+     * CodeNo is cleared on each successful lookup and then written by the code spinner's selection
+     * callback, so it holds whatever that spinner last reported for the current Id.
      */
     private String username, SessionId, CodeNo;
     private final static String TAG = GetIBDIdActivity.class.getSimpleName();
@@ -219,11 +219,12 @@ public class GetIBDIdActivity extends AppCompatActivity implements GetIBDRespons
         txtibdName_id.setText(mGetIBDResponse.getIBDName().trim().toUpperCase());
         // The adapter uses the response's own list, so spinner position i indexes that same list
         // in onItemSelected.
+        CodeNo = null;
         mCodeAdapter=new CodeAdapter(getApplicationContext(), mGetIBDResponse.getCodeNo());
         mSpinnerCode.setAdapter(mCodeAdapter);
         // With a non-empty list, the spinner reports position 0 once it lays out, so CodeNo gets
-        // the first code without a tap; with an empty list nothing is reported and CodeNo keeps
-        // its earlier value.
+        // the first code without a tap; with an empty list nothing is reported and CodeNo stays
+        // null.
         mSpinnerCode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -354,7 +355,7 @@ public class GetIBDIdActivity extends AppCompatActivity implements GetIBDRespons
      */
     private void processScannedData(String scanData) throws XmlPullParserException {
         XmlPullParserFactory pullParserFactory;
-        Log.d("process scanData", scanData);
+        Log.d("process scanData", "scan data received");
 
         try {
 
@@ -388,7 +389,7 @@ public class GetIBDIdActivity extends AppCompatActivity implements GetIBDRespons
                         Log.d("bbb", "End tag " + parser.getName());
                         break;
                     case XmlPullParser.TEXT:
-                        Log.d("bbb", "Text " + parser.getText());
+                        Log.d("bbb", "Text");
                         break;
                 }
                 // next() throws on malformed XML, which leaves the loop and skips networkCall.
@@ -416,6 +417,10 @@ public class GetIBDIdActivity extends AppCompatActivity implements GetIBDRespons
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length < 3) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
         // Indices follow the request order: camera, read storage, write storage.
         boolean CameraPermissionAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
         boolean StorageReadPermissionAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
