@@ -275,8 +275,6 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter {
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                     Log.e(TAG, "decodedByte: "+decodedByte );
                     viewHolderWithoutKit.pImages.setImageBitmap(decodedByte);
-                    // The same string is then also handed to the image loader as a URL.
-                    viewHolderWithoutKit.pImages.setImageUrl(imageStringWithout, mImageLoader);
                 }
                 // Same stock rule as for kit rows. For example, stock 0 with flag "N" shows "Out
                 // of Stock".
