@@ -81,6 +81,9 @@ public class OptionMenuActivity extends AppCompatActivity implements RedemptionO
             @Override
             public void onClick(View v) {
 
+                if (mRedemptionOptionValuesResponse == null) {
+                    return;
+                }
                 // The amount arrives as a string; for example, "0.00" parses to 0 and shows the
                 // toast, while "150.5" passes and that same string is sent on as "value".
                 if (Float.parseFloat(mRedemptionOptionValuesResponse.getRedemptionAmt()) > 0) {
@@ -114,6 +117,9 @@ public class OptionMenuActivity extends AppCompatActivity implements RedemptionO
             @Override
             public void onClick(View v) {
 
+                if (mRedemptionOptionValuesResponse == null) {
+                    return;
+                }
                 // The gift voucher amount follows the same rule as redemption: it must parse to a
                 // value above 0.
                 if (Float.parseFloat(mRedemptionOptionValuesResponse.getGift_RedemptionAmt()) > 0) {

@@ -125,6 +125,8 @@ public class OptionMenuActivity extends AppCompatActivity implements
             public void onClick(View v) {
 
  		/* If redeemable amount is <= 0. can't use this facility */
+                if (mRedemptionOptionValuesResponse == null)
+                    return;
                 if (Float.parseFloat(mRedemptionOptionValuesResponse.getGift_RedemptionAmt()) > 0) {
                     Intent newIntent = new Intent(OptionMenuActivity.this, SuperToAdminListActivity.class);
                     newIntent.putExtra("value", mRedemptionOptionValuesResponse.getGift_RedemptionAmt());
