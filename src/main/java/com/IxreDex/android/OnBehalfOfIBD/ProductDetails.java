@@ -21,8 +21,8 @@ class ProductDetails {
     private String Kit_Flag;
 
     /**
-     * Kit_Flag and KitDetails are only ever assigned through their setters, so both are null right
-     * after construction. Callers reading either must set it first or handle null.
+     * KitDetails is only ever assigned through its setter, so it is null right after construction,
+     * and Kit_Flag holds whatever was passed in. Callers reading either must set it first or handle null.
      */
     public ProductDetails(String Product_Id, String Product_Name, String Product_Desc, Float MRP, Float Sales_Cost, String Point_Value, Float Business_Value, Integer Prod_Stock, String Product_image, Integer Prod_Ordered_Qty, String Kit_Flag) {
 
@@ -36,6 +36,7 @@ class ProductDetails {
         this.Prod_Stock = Prod_Stock;
         this.Product_image = Product_image;
         this.Prod_Ordered_Qty = Prod_Ordered_Qty;
+        this.Kit_Flag = Kit_Flag;
     }
 
     /**
