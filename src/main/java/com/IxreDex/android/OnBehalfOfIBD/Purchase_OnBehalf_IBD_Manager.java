@@ -122,7 +122,7 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.d("sendProductScanRequest","after sendProductScanRequest: "+ResponseObj.toString());
+        Log.d("sendProductScanRequest","after sendProductScanRequest");
         // This RequestType is what onNetworkResponseReceived uses to pick the listener and the
         // response class.
         NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getOnbehalfIbdProductScan_url(), ResponseObj, RequestType.PRODUCTSCANBARCODE);
@@ -194,7 +194,7 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy"+ResponseObj);
+        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy");
         NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getOnbehalfIbdProductCheckoutUrl(), ResponseObj, RequestType.PRODUCTFORONBEHALFIBDCHECKOUT);
 
     }
@@ -213,7 +213,7 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy"+ResponseObj);
+        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy");
         NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getOnbehalfIbdProductPaymentUrl(), ResponseObj, RequestType.PRODUCTONBEHALFIBDPAYMENT);
 
     }
@@ -236,7 +236,7 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy"+ResponseObj);
+        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy");
         NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getOnbehalfIbdProductPaymentMadeUrl(), ResponseObj, RequestType.PRODUCTONBEHALFIBDPAYMENTMADE);
 
     }
@@ -258,7 +258,7 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy"+ResponseObj);
+        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy");
         NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getRedemptionbalanceUrl(), ResponseObj, RequestType.GETREDEMPTIONBALANCE);
 
     }
@@ -435,7 +435,7 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
             // Unlike the other branches, this reply is parsed and stored whether or not a listener
             // is registered.
             mRedemptionOptionValuesResponse = gson.fromJson(response, RedemptionOptionValuesResponse.class);
-            if(mRedemptionOptionValuesResponse != null){
+            if(mRedemptionOptionValuesResponse != null && mRedemptionOptionValuesResponseListener != null){
                 if(mRedemptionOptionValuesResponse.getReasonCode() == 1){
                     mRedemptionOptionValuesResponseListener.onRedemptionOptionValuesResponseReceived();
                 }
