@@ -110,7 +110,14 @@ public class LoginORProductActivity extends AppCompatActivity implements BaseSli
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        mDemoSlider.startAutoCycle();
+    }
+
+    @Override
     protected void onStop() {
+        mDemoSlider.stopAutoCycle();
         super.onStop();
     }
 
