@@ -51,7 +51,7 @@ public class PaymentSumActivity extends AppCompatActivity implements PaymentSumR
         AppPreference appPreference = new AppPreference(this);
         username = appPreference.getUserName();
         SesId = appPreference.getUserSessionId();
-        // The manager hands detail replies on only while a summary listener is set, so both stay.
+        // Summary and detail replies each go to their own listener; this screen takes both.
         PaymentSumManager.getInstance().registerPaymentSumListener(this);
         PaymentSumManager.getInstance().registerPaymentDetailListener(this);
         PaymentSumManager.getInstance().sendPaymentSummaryRequest(this, username, SesId);

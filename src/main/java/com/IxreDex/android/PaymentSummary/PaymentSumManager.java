@@ -117,17 +117,17 @@ public class PaymentSumManager implements NetworkManagerListener {
     public void onNetworkResponseReceived(String response, NetworkManager.RequestType reqType) {
         Log.d("TAG", "onNetworkResponseReceived");
 
-        if (mpaymentSumResponseListener != null) {
+        if (mpaymentSumResponseListener != null || mpaymentDetailResponseListener != null) {
             Gson loginGSON = new Gson();
-            if (reqType == NetworkManager.RequestType.PAYMENT_SUMMARY) {
+            if (reqType == NetworkManager.RequestType.PAYMENT_SUMMARY && mpaymentSumResponseListener != null) {
                 // Gson returns null for an empty body, so no callback fires in that case.
                 paymentResponsePojo = loginGSON.fromJson(response, PaymentResponsePojo.class);
                 if (paymentResponsePojo != null) {
                     // 1 - success, 2 - session out, otherwise failed
-                    if (paymentResponsePojo.getReasonCode().equals("1")) {
+                    if ("1".equals(paymentResponsePojo.getReasonCode())) {
                         mpaymentSumResponseListener.onPaymentSumesponseReceived();
 
-                    } else if (paymentResponsePojo.getReasonCode().equals("2")) {
+                    } else if ("2".equals(paymentResponsePojo.getReasonCode())) {
                         mpaymentSumResponseListener.onPaymentSumSessionOutResponseReceived();
 
                     } else {
@@ -137,7 +137,7 @@ public class PaymentSumManager implements NetworkManagerListener {
                 }
 
 
-            } else if (reqType == NetworkManager.RequestType.PAYMENTSUMDETAIL) {
+            } else if (reqType == NetworkManager.RequestType.PAYMENTSUMDETAIL && mpaymentDetailResponseListener != null) {
 
                 Log.d("TAG", "PAYMENTSUMDETAILonNetworkResponseReceived");
                 paymentDetailResponsePojo = loginGSON.fromJson(response, PaymentDetailResponsePojo.class);
@@ -146,10 +146,10 @@ public class PaymentSumManager implements NetworkManagerListener {
 
                     // The detail reason code is compared as a number, using the same meaning: 1
                     // success, 2 session out.
-                    if (paymentDetailResponsePojo.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(paymentDetailResponsePojo.getReasonCode())) {
                         mpaymentDetailResponseListener.onPaymentDetailresponseReceived();
 
-                    } else if (paymentDetailResponsePojo.getReasonCode() == 2) {
+                    } else if (Integer.valueOf(2).equals(paymentDetailResponsePojo.getReasonCode())) {
                         mpaymentDetailResponseListener.onPaymentDetailSessionOutResponseReceived();
 
                     } else {
@@ -166,11 +166,11 @@ public class PaymentSumManager implements NetworkManagerListener {
     public void onNetworkResponseFailed(NetworkManager.RequestType requestType) {
         // A transport failure goes to the error callback, separate from the server-reported
         // failure callbacks.
-        if (requestType == NetworkManager.RequestType.PAYMENT_SUMMARY) {
+        if (requestType == NetworkManager.RequestType.PAYMENT_SUMMARY && mpaymentSumResponseListener != null) {
             mpaymentSumResponseListener.onPaySumErrorresponse();
         }
 
-        if (requestType == NetworkManager.RequestType.PAYMENTSUMDETAIL) {
+        if (requestType == NetworkManager.RequestType.PAYMENTSUMDETAIL && mpaymentDetailResponseListener != null) {
             mpaymentDetailResponseListener.onPaySumDetailErrorresponse();
         }
     }
