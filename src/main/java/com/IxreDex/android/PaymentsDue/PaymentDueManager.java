@@ -80,10 +80,10 @@ public class PaymentDueManager implements NetworkManagerListener {
             if (mPaymentDueResponsePojo != null) {
 
                 // 1 - success, 2 - session out, otherwise failed
-                if (mPaymentDueResponsePojo.getReasonCode() == 1) {
+                if (Integer.valueOf(1).equals(mPaymentDueResponsePojo.getReasonCode())) {
                     mPaymentsDueResponseListener.onPaymentsDueResponseReceived();
 
-                } else if (mPaymentDueResponsePojo.getReasonCode() == 2) {
+                } else if (Integer.valueOf(2).equals(mPaymentDueResponsePojo.getReasonCode())) {
                     mPaymentsDueResponseListener.onPaymentsDueSessionOutResponseReceived();
 
                 } else {
