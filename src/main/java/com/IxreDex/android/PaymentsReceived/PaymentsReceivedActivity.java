@@ -130,6 +130,12 @@ public class PaymentsReceivedActivity extends AppCompatActivity implements View.
     }
 
     @Override
+    protected void onDestroy() {
+        PaymentsReceivedManager.getInstance().deregisterGeneListener();
+        super.onDestroy();
+    }
+
+    @Override
     public void onPaymentReceivedResponseReceived() {
         Log.i(TAG, "  onProdStockResponseReceived    ");
         toggleProgress(false);
