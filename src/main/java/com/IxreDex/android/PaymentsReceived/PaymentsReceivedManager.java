@@ -89,9 +89,9 @@ public class PaymentsReceivedManager implements NetworkManagerListener {
                 return;
 
             // Code 1 is success, 2 is session-out, and any other code is failure.
-            if (mProdStockResponsePojo.getReasonCode() == 1){
+            if (Integer.valueOf(1).equals(mProdStockResponsePojo.getReasonCode())){
                 mPaymentReceivedResponseListener.onPaymentReceivedResponseReceived();
-            }else if (mProdStockResponsePojo.getReasonCode() == 2){
+            }else if (Integer.valueOf(2).equals(mProdStockResponsePojo.getReasonCode())){
                 mPaymentReceivedResponseListener.onPaymentReceivedSessionOutResponseReceived();
             }else {
                 mPaymentReceivedResponseListener.onPaymentReceivedResponseFailed();
