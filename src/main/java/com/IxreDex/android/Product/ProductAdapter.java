@@ -80,7 +80,8 @@ public class ProductAdapter extends BaseAdapter{
         // getProdImgPath() must not be null, because equals is called on it directly.
         if (actualPath.equals("0")) {
             holder.mprodImage.setImageResource(R.drawable.noimage);
-            holder.mprodImage.setImageUrl(actualPath,imageLoader);
+            holder.mprodImage.setDefaultImageResId(R.drawable.noimage);
+            holder.mprodImage.setImageUrl(null, imageLoader);
             Log.e(TAG, "NoImageAvailable: " + actualPath);
 
         } else {
@@ -91,8 +92,9 @@ public class ProductAdapter extends BaseAdapter{
             byte[] decodedBytes = Base64.decode(actualPath, 0);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
             Log.e(TAG, "decodedByte: " + decodedByte);
+            holder.mprodImage.setDefaultImageBitmap(decodedByte);
+            holder.mprodImage.setImageUrl(null, imageLoader);
             holder.mprodImage.setImageBitmap(decodedByte);
-            holder.mprodImage.setImageUrl(actualPath, imageLoader);
         }
 
 
