@@ -197,14 +197,17 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
             byte[] decodedString = Base64.decode(getImagePath, Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             Log.e(TAG, "decodedByte: "+decodedByte );
+            prodimage.setDefaultImageBitmap(decodedByte);
+            prodimage.setImageUrl(null,imageLoader);
             prodimage.setImageBitmap(decodedByte);
-            prodimage.setImageUrl(getImagePath,imageLoader);
             prodlayout.setVisibility(View.VISIBLE);
 
         }
     }
     @Override
     public void onProductDetailResponseFailed() {
+        toggleProgress(false);
+        supportStartPostponedEnterTransition();
         mProductDetailResponsePojo = ProductManager.getInstance().getProductDetailobject();
         Utility.showMessage(this, mProductDetailResponsePojo.getReason());
     }
