@@ -73,8 +73,11 @@ public class OptionMenuActivity extends AppCompatActivity implements RedemptionO
             @Override
             public void onClick(View view) {
                 // The amount is a string that must parse as a float above zero.
-                // mRedemptionOptionValuesResponse is set only in the response callbacks, so this
-                // relies on a response having arrived.
+                // mRedemptionOptionValuesResponse is set only in the response callbacks, so a tap
+                // before a response has arrived does nothing.
+                if (mRedemptionOptionValuesResponse == null) {
+                    return;
+                }
                 if (Float.parseFloat(mRedemptionOptionValuesResponse.getRedemptionAmt()) > 0) {
                     Intent intent = new Intent(OptionMenuActivity.this, ProductListActivity.class);
                     intent.putExtra("value", mRedemptionOptionValuesResponse.getRedemptionAmt());
@@ -101,6 +104,9 @@ public class OptionMenuActivity extends AppCompatActivity implements RedemptionO
             @Override
             public void onClick(View view) {
                 // The same check as redemption, but on the gift amount, with flag "GV".
+                if (mRedemptionOptionValuesResponse == null) {
+                    return;
+                }
                 if (Float.parseFloat(mRedemptionOptionValuesResponse.getGift_RedemptionAmt()) > 0) {
                     Intent intent = new Intent(OptionMenuActivity.this, ProductListActivity.class);
                     intent.putExtra("value", mRedemptionOptionValuesResponse.getGift_RedemptionAmt());
