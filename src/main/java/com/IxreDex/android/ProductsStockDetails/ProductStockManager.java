@@ -86,9 +86,9 @@ public class ProductStockManager implements NetworkManagerListener {
             if (mProdStockResponsePojo != null) {
                 // Reason code 1 means success and 2 means the session has expired. Any other code
                 // counts as a failure.
-                if (mProdStockResponsePojo.getReasonCode() == 1) {
+                if (Integer.valueOf(1).equals(mProdStockResponsePojo.getReasonCode())) {
                     mProdStockResponseListener.onProdStockResponseReceived();
-                } else if (mProdStockResponsePojo.getReasonCode() == 2) {
+                } else if (Integer.valueOf(2).equals(mProdStockResponsePojo.getReasonCode())) {
                     mProdStockResponseListener.onProdStockSessionOutResponseReceived();
                 }else {
                     mProdStockResponseListener.onProdStockResponseFailed();
