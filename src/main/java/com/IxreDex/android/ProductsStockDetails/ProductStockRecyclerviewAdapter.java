@@ -65,8 +65,9 @@ class ProductStockRecyclerviewAdapter extends RecyclerView.Adapter<ProductStockR
 
         if(imgbs64.equals("0")) {
             Log.e(TAG, "Noimage: " + imgbs64);
+            holder.pImages.setDefaultImageResId(R.drawable.noimage);
+            holder.pImages.setImageUrl(null, mImageLoader);
             holder.pImages.setImageResource(R.drawable.noimage);
-            holder.pImages.setImageUrl(imgbs64, mImageLoader);
 
         }else {
             Log.e(TAG, "getdecodebase64Image111111: " + imgbs64);
@@ -76,8 +77,9 @@ class ProductStockRecyclerviewAdapter extends RecyclerView.Adapter<ProductStockR
             // setImageBitmap(null) leaves the view empty.
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             Log.e(TAG, "decodedByte: " + decodedByte);
+            holder.pImages.setDefaultImageBitmap(decodedByte);
+            holder.pImages.setImageUrl(null, mImageLoader);
             holder.pImages.setImageBitmap(decodedByte);
-            holder.pImages.setImageUrl(imgbs64, mImageLoader);
         }
         }
 
