@@ -196,6 +196,9 @@ public class ProductStocksActivity extends AppCompatActivity implements View.OnC
      */
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (mProductStockRecyclerviewAdapter == null) {
+            return false;
+        }
         // Both sides are lowercased, so the match ignores case. For example, "cal" matches
         // "Calcium Tablets".
         String userInput = newText.toLowerCase();
