@@ -189,6 +189,12 @@ public class RegistrationActivity extends AppCompatActivity implements RegisterR
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DOBEdittext = null;
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Plays the reverse of the slide animation set in onCreate.
@@ -287,8 +293,8 @@ public class RegistrationActivity extends AppCompatActivity implements RegisterR
             String startDate = dateFormat.format(calendar.getTime());
             DOBEdittext.setText(startDate);
             // These offsets rely on the zero-padded MM/dd/yyyy layout: month at 0–2, day at 3–5,
-            // year at 6–10. For example, "03/07/1990" gives 3, 7 and 1990.
-            calenderMonth = Integer.valueOf(startDate.substring(0, 2));
+            // year at 6–10. For example, "03/07/1990" gives month 2 (DatePickerDialog counts from 0), day 7 and 1990.
+            calenderMonth = Integer.valueOf(startDate.substring(0, 2)) - 1;
             calenderDay = Integer.valueOf(startDate.substring(3, 5));
             calenderYear = Integer.valueOf(startDate.substring(6, 10));
 
