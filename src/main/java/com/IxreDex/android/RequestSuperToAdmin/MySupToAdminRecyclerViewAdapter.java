@@ -75,7 +75,7 @@ class MySupToAdminRecyclerViewAdapter extends RecyclerView.Adapter<MySupToAdminR
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
         holder.pId.setText(productDetails.get(position).getProduct_Id());
-        holder.pImages.setImageUrl(productDetails.get(position).getProduct_image(), mImageLoader);
+        holder.pImages.setImageUrl(null, mImageLoader);
         holder.pName.setText(productDetails.get(position).getProduct_Name());
         // The getters read with toString here and below must not return null, or binding the row
         // throws.
@@ -89,6 +89,7 @@ class MySupToAdminRecyclerViewAdapter extends RecyclerView.Adapter<MySupToAdminR
         // as Base64 image data.
         if (base64Image.equals("0")) {
             holder.pImages.setImageResource(R.drawable.noimage);
+            holder.pImages.setDefaultImageResId(R.drawable.noimage);
 
         } else {
             Log.e(TAG, "getdecodebase64Image111111: " + base64Image);
@@ -96,7 +97,7 @@ class MySupToAdminRecyclerViewAdapter extends RecyclerView.Adapter<MySupToAdminR
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             Log.e(TAG, "decodedByte: " + decodedByte);
             holder.pImages.setImageBitmap(decodedByte);
-            holder.pImages.setImageUrl(base64Image, mImageLoader);
+            holder.pImages.setDefaultImageBitmap(decodedByte);
 
         }
 
