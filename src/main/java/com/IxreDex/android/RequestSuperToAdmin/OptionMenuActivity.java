@@ -91,6 +91,8 @@ public class OptionMenuActivity extends AppCompatActivity implements
             public void onClick(View v) {
 
  		/* If redeemable amount is <= 0. can't use this facility */
+                if (mRedemptionOptionValuesResponse == null)
+                    return;
                 if (Float.parseFloat(mRedemptionOptionValuesResponse.getRedemptionAmt()) > 0) {
                     // "value" carries the amount string exactly as the server sent it, for example
                     // "250.00", not the parsed float.
