@@ -72,6 +72,30 @@ public class ReqSuperToAdmin_Manager implements NetworkManagerListener
 		mSuperToAdminPaymentMadeResponseListener = listener;
 	}
 	
+	public void unregisterSuperToAdminListResponseListener(SuperToAdminListResponseListener listener) {
+		if (mSuperToAdminListResponseListener == listener) {
+			mSuperToAdminListResponseListener = null;
+		}
+	}
+	
+	public void unregisterSuperToAdminCheckoutResponseListener(SuperToAdminCheckoutResponseListener listener) {
+		if (mSuperToAdminCheckoutResponseListener == listener) {
+			mSuperToAdminCheckoutResponseListener = null;
+		}
+	}
+	
+	public void unregisterSuperToAdminPaymentListener(SuperToAdminPaymentResponseListener listener) {
+		if (mSuperToAdminPaymentResponseListener == listener) {
+			mSuperToAdminPaymentResponseListener = null;
+		}
+	}
+	
+	public void unregisterSuperToAdminPaymentMadeListener(SuperToAdminPaymentMadeResponseListener listener) {
+		if (mSuperToAdminPaymentMadeResponseListener == listener) {
+			mSuperToAdminPaymentMadeResponseListener = null;
+		}
+	}
+	
 	
 	/**
 	 * The request object is turned into JSON by Gson and wrapped in a JSONObject. If the wrapping
@@ -288,27 +312,35 @@ public class ReqSuperToAdmin_Manager implements NetworkManagerListener
 	}
 	
 	/**
-	 * Network failures go straight to the error callback for the type. Unlike responses, the
-	 * listener is not checked for null here, so it must be registered before its request is sent.
+	 * Network failures go straight to the error callback for the type. As with responses, a
+	 * failure for a type with no registered listener is dropped.
 	 */
 	@Override
 	public void onNetworkResponseFailed(RequestType requestType) {
 
 		if (requestType == RequestType.SUPERTOADMIN)
 		{
-			mSuperToAdminListResponseListener.onSuperToAdminListErrorresponse();
+			if (mSuperToAdminListResponseListener != null) {
+				mSuperToAdminListResponseListener.onSuperToAdminListErrorresponse();
+			}
 		}
 		else if (requestType == RequestType.SUPERTOADMINCHECKOUT)
 		{
-			mSuperToAdminCheckoutResponseListener.onSuperToAdminCheckoutErrorresponse();
+			if (mSuperToAdminCheckoutResponseListener != null) {
+				mSuperToAdminCheckoutResponseListener.onSuperToAdminCheckoutErrorresponse();
+			}
 		}
 		else if (requestType == RequestType.SUPERTOADMINPAYMENT)
 		{
-			mSuperToAdminPaymentResponseListener.onSuperToAdminPaymentErrorresponse();
+			if (mSuperToAdminPaymentResponseListener != null) {
+				mSuperToAdminPaymentResponseListener.onSuperToAdminPaymentErrorresponse();
+			}
 		}
 		else if (requestType == RequestType.SUPERTOADMINPAYMENTMADE)
 		{
-			mSuperToAdminPaymentMadeResponseListener.onSuperToAdminPaymentMadeErrorresponse();
+			if (mSuperToAdminPaymentMadeResponseListener != null) {
+				mSuperToAdminPaymentMadeResponseListener.onSuperToAdminPaymentMadeErrorresponse();
+			}
 		}
 
 	}

@@ -440,6 +440,13 @@ public class SuperToAdminListActivity extends AppCompatActivity implements Super
     }
 
     @Override
+    protected void onDestroy() {
+        ReqSuperToAdmin_Manager.getInstance().unregisterSuperToAdminListResponseListener(this);
+        ReqSuperToAdmin_Manager.getInstance().unregisterSuperToAdminCheckoutResponseListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         MenuInflater inflater = getMenuInflater();

@@ -566,4 +566,11 @@ public class SuperToAdminPaymentActivity extends AppCompatActivity implements Vi
         finish();
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        ReqSuperToAdmin_Manager.getInstance().unregisterSuperToAdminPaymentListener(this);
+        ReqSuperToAdmin_Manager.getInstance().unregisterSuperToAdminPaymentMadeListener(this);
+        super.onDestroy();
+    }
 }
