@@ -327,6 +327,8 @@ public class SuperToAdminPaymentActivity extends AppCompatActivity implements Vi
                     // The made-listener is registered just before each send, so the reply reaches
                     // this activity.
                     ReqSuperToAdmin_Manager.getInstance().registerSuperToAdminPaymentMadeListener(SuperToAdminPaymentActivity.this);
+                    SubmitButton.setEnabled(false);
+                    toggleProgress(true);
                     ReqSuperToAdmin_Manager.getInstance().sendSuperToAdminPaymentMadeRequest(SuperToAdminPaymentActivity.this,
                             username,
                             SessionId, "", DD_Cheque, Bank_Name,
@@ -400,6 +402,8 @@ public class SuperToAdminPaymentActivity extends AppCompatActivity implements Vi
                     //Payment Details Request if all detail are validated
                     if (validationok) {
                         ReqSuperToAdmin_Manager.getInstance().registerSuperToAdminPaymentMadeListener(SuperToAdminPaymentActivity.this);
+                        SubmitButton.setEnabled(false);
+                        toggleProgress(true);
                         // Unlike the zero-payable branch, this sends the selected mode.
                         ReqSuperToAdmin_Manager.getInstance().sendSuperToAdminPaymentMadeRequest(SuperToAdminPaymentActivity.this,
                                 username,
@@ -452,8 +456,6 @@ public class SuperToAdminPaymentActivity extends AppCompatActivity implements Vi
         // loaded amounts.
         toggleProgress(false);
         mSuperToAdminResponcePayment = ReqSuperToAdmin_Manager.getInstance().getmSuperToAdminResponcePayment();
-        Toast.makeText(SuperToAdminPaymentActivity.this, mSuperToAdminResponcePayment.getReason(), Toast.LENGTH_LONG).show();
-
         if (mSuperToAdminResponcePayment.getReason() != null) {
             Toast.makeText(SuperToAdminPaymentActivity.this, mSuperToAdminResponcePayment.getReason(), Toast.LENGTH_LONG).show();
 
@@ -512,6 +514,7 @@ public class SuperToAdminPaymentActivity extends AppCompatActivity implements Vi
 
         mSuperToAdminResponcePaymentMade = ReqSuperToAdmin_Manager.getInstance().getSuperToAdminResponcePaymentMade();
         toggleProgress(false);
+        SubmitButton.setEnabled(true);
 
         if (mSuperToAdminResponcePaymentMade.getReason() != null) {
             Toast.makeText(SuperToAdminPaymentActivity.this, mSuperToAdminResponcePaymentMade.getReason(), Toast.LENGTH_LONG).show();
