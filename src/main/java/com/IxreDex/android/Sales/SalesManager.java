@@ -126,13 +126,13 @@ public class SalesManager implements NetworkManagerListener
 	@Override
 	public void onNetworkResponseReceived(String responseStr, NetworkManager.RequestType requestType)
 	{
-		// Both request types are handled only while a sales listener is registered. A detail
-		// response that arrives with no sales listener set is dropped.
-		if (mSalesResponseListener != null)
+		// Each request type is handled only while its own listener is registered. A response
+		// that arrives with no matching listener set is dropped.
+		if (mSalesResponseListener != null || mSalesDetailResponseListener != null)
 		{
 			Gson objectGson = new Gson();
 
-			if (requestType == NetworkManager.RequestType.SALES)
+			if (requestType == NetworkManager.RequestType.SALES && mSalesResponseListener != null)
 			{
 				mSalesResponsePojo = objectGson.fromJson(responseStr, SalesResponsePojo.class);
 
@@ -140,11 +140,11 @@ public class SalesManager implements NetworkManagerListener
 				{
 					// 1 means success, 2 means the session is out, and any other code is reported
 					// as a failure.
-					if (mSalesResponsePojo.getReasonCode() == 1)
+					if (Integer.valueOf(1).equals(mSalesResponsePojo.getReasonCode()))
 					{
 						mSalesResponseListener.onSalesResponseReceived();
 					}
-					else if(mSalesResponsePojo.getReasonCode() == 2){
+					else if(Integer.valueOf(2).equals(mSalesResponsePojo.getReasonCode())){
 						mSalesResponseListener.onSalesSessionOutResponseReceived();
 					}
 					else
@@ -153,7 +153,7 @@ public class SalesManager implements NetworkManagerListener
 					}
 				}
 			}
-			else if (requestType == NetworkManager.RequestType.SALESDETAIL){
+			else if (requestType == NetworkManager.RequestType.SALESDETAIL && mSalesDetailResponseListener != null){
 				mSalesDetailResponsePojo = objectGson.fromJson(responseStr, SalesDetailResponsePojo.class);
 				if(mSalesDetailResponsePojo != null ){
 					// Codes other than "1", "2" and "0" fire no callback at all.
@@ -175,11 +175,11 @@ public class SalesManager implements NetworkManagerListener
 	public void onNetworkResponseFailed(NetworkManager.RequestType requestType){
 		// Transport failures go to the Errorresponse callbacks, which are separate from server
 		// replies that carry a failing reason code.
-		if (requestType == NetworkManager.RequestType.SALES){
+		if (requestType == NetworkManager.RequestType.SALES && mSalesResponseListener != null){
 			mSalesResponseListener.onSalesErrorresponse();
 		}
 
-		else if(requestType == NetworkManager.RequestType.SALESDETAIL){
+		else if(requestType == NetworkManager.RequestType.SALESDETAIL && mSalesDetailResponseListener != null){
 			mSalesDetailResponseListener.onSalesDetailErrorresponse();
 		}
 	}
