@@ -49,6 +49,13 @@ public class RecyclerViewSoldProdDetailAdapter extends RecyclerView.Adapter<Recy
         // Tax_Flag "1" keeps only VAT. "2" keeps SGST and CGST. "3" keeps CGST and UTGST. "4"
         // keeps only IGST. Any other value hides nothing. A null Tax_Flag throws
         // NullPointerException at this equals call.
+        for (View taxView : new View[]{holder.txtVatPerStatus, holder.txtVatValueStatus, holder.txtSGSTPerStatus,
+                holder.txtSGSTValueStatus, holder.txtCGSTPerStatus, holder.txtCGSTValueStatus, holder.txtUTGSTPerStatus,
+                holder.txtUTGSTValueStatus, holder.txtIGSTPerStatus, holder.txtIGSTValueStatus, holder.vatlay_id,
+                holder.vatperlay_id, holder.sgstlay_id, holder.sgstperlay_id, holder.cgstlay_id, holder.cgstperlay_id,
+                holder.utgstlay_id, holder.utgstperlay_id, holder.igstlay, holder.igstperlay}) {
+            taxView.setVisibility(View.VISIBLE);
+        }
         if (mProductDtls.get(position).getTax_Flag().equals("1")){
             // For each dropped tax, both its TextViews and its LinearLayout rows are set to GONE,
             // so the space they took is removed as well.
@@ -115,8 +122,8 @@ public class RecyclerViewSoldProdDetailAdapter extends RecyclerView.Adapter<Recy
             holder.cgstperlay_id.setVisibility(View.GONE);
         }
 
-        // Only "Y" makes the kit link visible and attaches a listener. Other values leave its
-        // visibility as it is. A null Kit_Flag throws NullPointerException here.
+        // Only "Y" makes the kit link visible and attaches a listener. Other values hide it and
+        // clear its listener. A null Kit_Flag throws NullPointerException here.
         if (mProductDtls.get(position).getKit_Flag().equals("Y")){
             holder.kitDetails.setVisibility(View.VISIBLE);
             holder.kitDetails.setOnClickListener(new View.OnClickListener() {
@@ -127,6 +134,9 @@ public class RecyclerViewSoldProdDetailAdapter extends RecyclerView.Adapter<Recy
                     mOnItemClickSoldKitDetails.soldkitItemClick(position);
                 }
             });
+        } else {
+            holder.kitDetails.setVisibility(View.GONE);
+            holder.kitDetails.setOnClickListener(null);
         }
         // Percentages are filled for every tax, whether or not their views were hidden above.
         holder.txtVatPerStatus.setText(mProductDtls.get(position).getVat());
