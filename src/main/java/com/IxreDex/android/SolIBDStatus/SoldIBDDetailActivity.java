@@ -247,6 +247,9 @@ public class SoldIBDDetailActivity extends AppCompatActivity implements SearchVi
     @Override
     public boolean onQueryTextChange(String newText) {
         Log.e(TAG, "onQueryTextChange: onQueryTextChange" );
+        if (soldRecyclerAdapter == null || soldDetailsAdapter2 == null) {
+            return true;
+        }
         if (flag==1){
             Log.e(TAG, "onQueryTextChange: rclView" );
             newText = newText.toLowerCase();
