@@ -115,7 +115,7 @@ public class SoldIBDStatusManager implements NetworkManagerListener {
                 Log.e("sold", "onNetworkResponseReceived: "+soldIBDResponsePojo);
             }
             Log.e("sold", "onNetworkResponseReceived: "+soldIBDResponsePojo);
-            if (soldIBDResponsePojo != null) {
+            if (soldIBDResponsePojo != null && mSoldIBDResponseListener != null) {
                 Log.e("ContentValues", "onNetworkResponseReceived: "+mSoldIBDResponseListener );
                 // A reason code other than 0, 1 or 2 notifies no one, though the parsed pojo is
                 // still stored.
@@ -158,7 +158,7 @@ public class SoldIBDStatusManager implements NetworkManagerListener {
     public void onNetworkResponseFailed(NetworkManager.RequestType type) {
         // Transport failures have no parsed body and go to the error callbacks. The stored pojos
         // keep whatever the previous reply set.
-        if (type == NetworkManager.RequestType.SOLDSTATUSIBD) {
+        if (type == NetworkManager.RequestType.SOLDSTATUSIBD && mSoldIBDResponseListener != null) {
             mSoldIBDResponseListener.onSoldErrorresponse();
             Log.d("TAG", "respNetwork==repurchase");
         }
