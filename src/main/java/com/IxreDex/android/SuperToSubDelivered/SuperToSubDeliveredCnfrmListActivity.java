@@ -336,7 +336,9 @@ public class SuperToSubDeliveredCnfrmListActivity extends AppCompatActivity impl
             Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
         }
         // Needs the adapter created by the first page response.
-        mRecyclerviewSuperToSubDeliveredDetailsAdapter.setFilter(newList);
+        if (mRecyclerviewSuperToSubDeliveredDetailsAdapter != null) {
+            mRecyclerviewSuperToSubDeliveredDetailsAdapter.setFilter(newList);
+        }
 
         // A cleared query puts a new adapter over the full mInvoices list in place of the filtered
         // copy.
