@@ -58,6 +58,12 @@ public class SuperToSubDeliveredRecyclerviewProdDetailsAdapter extends RecyclerV
         holder.txtMRPStatus.setText(mProductDtls.get(position).getMRP());
         holder.txtSalePriceStatus.setText(mProductDtls.get(position).getSales_Cost());
 
+        showViews(holder.txtVatPerStatus, holder.txtVatValueStatus, holder.txtSGSTPerStatus, holder.txtSGSTValueStatus,
+                holder.txtCGSTPerStatus, holder.txtCGSTValueStatus, holder.txtUTGSTPerStatus, holder.txtUTGSTValueStatus,
+                holder.txtIGSTPerStatus, holder.txtIGSTValueStatus, holder.vatlay_id, holder.vatperlay_id,
+                holder.sgstlay_id, holder.sgstperlay_id, holder.cgstlay_id, holder.cgstperlay_id,
+                holder.utgstlay_id, holder.utgstperlay_id, holder.igstlay, holder.igstperlay);
+
         // Flag "1" leaves only the VAT columns; SGST, CGST, UTGST and IGST are hidden.
         if (mProductDtls.get(position).getTax_Flag().equals("1")) {
             holder.txtSGSTPerStatus.setVisibility(View.GONE);
@@ -133,6 +139,8 @@ public class SuperToSubDeliveredRecyclerviewProdDetailsAdapter extends RecyclerV
                 }
             });
 
+        } else {
+            holder.kitDetails.setVisibility(View.GONE);
         }
 
         // The "Per" views get the rate strings from ProductDtls, while txtVatAddedValue gets
@@ -149,6 +157,12 @@ public class SuperToSubDeliveredRecyclerviewProdDetailsAdapter extends RecyclerV
 
 
 
+    }
+
+    private static void showViews(View... views) {
+        for (View v : views) {
+            v.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
