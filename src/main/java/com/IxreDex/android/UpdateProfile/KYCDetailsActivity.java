@@ -13,6 +13,7 @@ import android.graphics.Matrix;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -101,6 +102,9 @@ public class KYCDetailsActivity extends Activity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mImageCaptureUri = savedInstanceState.getParcelable("mImageCaptureUri");
+        }
         setContentView(R.layout.activity_kycdetails);
         //Starting animation
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
@@ -168,6 +172,12 @@ public class KYCDetailsActivity extends Activity implements View.OnClickListener
         super.onBackPressed();
         // The reverse of the entry slide plays on leaving.
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mImageCaptureUri", mImageCaptureUri);
     }
 
     /*******
@@ -698,16 +708,16 @@ public class KYCDetailsActivity extends Activity implements View.OnClickListener
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The indexes follow the order of the requested array: camera, read storage, write
-        // storage. The camera request checks only the first result, while the gallery request
-        // needs all three.
-        boolean camera = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        boolean gallery = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-        boolean firstGranted = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+        // storage. The camera request also needs write storage below Android 10, while the
+        // gallery request needs all three.
+        boolean camera = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        boolean gallery = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
+        boolean firstGranted = grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED;
 
 
         switch (requestCode) {
             case CAMERA_REQUEST_CODE_ASK_PERMISSIONS:
-                if (camera) {
+                if (camera && (firstGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)) {
                     openCamera();
 
                 } else {
@@ -777,7 +787,7 @@ public class KYCDetailsActivity extends Activity implements View.OnClickListener
         try{
             // Camera results carry no image in data, because the picture was written to
             // mImageCaptureUri through EXTRA_OUTPUT. Only the gallery branches need data and its
-            // Uri. Any exception while loading is caught and dropped, so a failed load shows no
+            // Uri. Any exception while loading is caught and reported to the user with a
             // message.
             if (requestCode == RESULT_CAMERA_PIC   && resultCode == RESULT_OK) {
                 self_photo_imageview.setVisibility(View.VISIBLE);
@@ -828,6 +838,8 @@ public class KYCDetailsActivity extends Activity implements View.OnClickListener
                 Toast.makeText(KYCDetailsActivity.this,"You haven't picked any Image",Toast.LENGTH_LONG).show();
             }
         }catch(Exception e){
+            Log.e(TAG, "onActivityResult: image loading failed", e);
+            Toast.makeText(KYCDetailsActivity.this,"Unable to load the image",Toast.LENGTH_LONG).show();
         }
     }
 
@@ -892,8 +904,8 @@ public class KYCDetailsActivity extends Activity implements View.OnClickListener
             try {
                 exif1 = new ExifInterface(String.valueOf(imagePath));
                 int orientation = exif1.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-                // Only the 90 and 180 degree tags rotate the matrix. Every other orientation, 270
-                // included, leaves it as identity.
+                // Only the 90, 180 and 270 degree tags rotate the matrix. Every other orientation
+                // leaves it as identity.
                 switch (orientation) {
 
                     case ExifInterface.ORIENTATION_ROTATE_90:
@@ -904,6 +916,11 @@ public class KYCDetailsActivity extends Activity implements View.OnClickListener
                     case ExifInterface.ORIENTATION_ROTATE_180:
                         Log.d("rotation", "180");
                         matrix1.postRotate(180);
+                        break;
+
+                    case ExifInterface.ORIENTATION_ROTATE_270:
+                        Log.d("rotation", "270");
+                        matrix1.postRotate(270);
                         break;
                 }
             } catch (IOException e) {
@@ -976,20 +993,20 @@ public class KYCDetailsActivity extends Activity implements View.OnClickListener
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // The upload string is encoded from user_image, which is the bitmap as decoded, before
-            // the matrix is applied.
+            // The upload string is encoded from user_image with the matrix applied, so it keeps
+            // the EXIF rotation.
             if (imageViewSetFlag==111) {
-                base64_String_self_Photo = bitmapToBase64(user_image);
+                base64_String_self_Photo = bitmapToBase64(Bitmap.createBitmap(user_image, 0, 0, user_image.getWidth(), user_image.getHeight(), matrix1, true));
                 Log.e(TAG, "base64_String_self_Photo" + base64_String_self_Photo);
             }
             else if (imageViewSetFlag==333) {
-                base64_String_panImage = bitmapToBase64(user_image);
+                base64_String_panImage = bitmapToBase64(Bitmap.createBitmap(user_image, 0, 0, user_image.getWidth(), user_image.getHeight(), matrix1, true));
             }
             else if (imageViewSetFlag==444) {
-                base64_String_Address_proof = bitmapToBase64(user_image);
+                base64_String_Address_proof = bitmapToBase64(Bitmap.createBitmap(user_image, 0, 0, user_image.getWidth(), user_image.getHeight(), matrix1, true));
             }
             else if (imageViewSetFlag==555) {
-                base64_String_chequeImage = bitmapToBase64(user_image);
+                base64_String_chequeImage = bitmapToBase64(Bitmap.createBitmap(user_image, 0, 0, user_image.getWidth(), user_image.getHeight(), matrix1, true));
             }
         }
     }
