@@ -203,10 +203,10 @@ public class ProfileManager implements NetworkManagerListener
     @Override
     public void onNetworkResponseReceived(String response, NetworkManager.RequestType type) {
 
-        // Every type is dispatched only while a profile listener is registered, including edit,
-        // upload and IFSC results. Otherwise the response is dropped and the stored pojos keep
-        // their previous values. The edit and IFSC listeners must also be set for their own types.
-        if (mProfileResponseListener != null)
+        // Responses are dispatched only while at least one listener is registered. Otherwise the
+        // response is dropped and the stored pojos keep their previous values. A callback fires
+        // only when the listener for its own type is set.
+        if (mProfileResponseListener != null || mEditProfileResponseListener != null || mIFSCResponseListener != null)
         {
             Gson gson = new Gson();
             if (type == NetworkManager.RequestType.PROFILE)
@@ -216,7 +216,7 @@ public class ProfileManager implements NetworkManagerListener
                 // last.
                 mProfileResponsePojo = gson.fromJson(response, ProfileResponsePojo.class);
                 // Gson returns null for an empty body. In that case no callback fires at all.
-                if (mProfileResponsePojo != null) {
+                if (mProfileResponsePojo != null && mProfileResponseListener != null) {
 
                     // Profile reason codes are strings. "1" means success, "2" means an expired
                     // session, and any other value is reported as a failed response.
@@ -239,7 +239,7 @@ public class ProfileManager implements NetworkManagerListener
                 // PROFILEEDIT and UPLOADKYCDETAILS share mEditProResponsePojo and the edit
                 // listener, so the getters cannot tell which one produced the current value.
                 mEditProResponsePojo = gson.fromJson(response, EditProResponsePojo.class);
-                if (mEditProResponsePojo != null)
+                if (mEditProResponsePojo != null && mEditProfileResponseListener != null)
                 {
                     // For edit, upload and IFSC responses the reason code is compared as a number,
                     // with the same meaning for 1 and 2.
@@ -260,7 +260,7 @@ public class ProfileManager implements NetworkManagerListener
             // branch across both chains runs.
             if (type == NetworkManager.RequestType.GETKYCDETAILS) {
                 mProfileResponsePojo = gson.fromJson(response, ProfileResponsePojo.class);
-                if (mProfileResponsePojo != null) {
+                if (mProfileResponsePojo != null && mProfileResponseListener != null) {
                     if (mProfileResponsePojo.getReasonCode().equals("1")) {
                         mProfileResponseListener.onProfileResponseReceived();
                     }else if (mProfileResponsePojo.getReasonCode().equals("2")) {
@@ -277,7 +277,7 @@ public class ProfileManager implements NetworkManagerListener
             {
 
                 mEditProResponsePojo = gson.fromJson(response, EditProResponsePojo.class);
-                if (mEditProResponsePojo != null)
+                if (mEditProResponsePojo != null && mEditProfileResponseListener != null)
                 {
                     if (mEditProResponsePojo.getReasonCode() == 1) {
                         mEditProfileResponseListener.OnEditProResponseReceived();
@@ -295,7 +295,7 @@ public class ProfileManager implements NetworkManagerListener
             {
 
                 mIFSCResponsePojo = gson.fromJson(response, IFSCResponsePojo.class);
-                if (mIFSCResponsePojo != null)
+                if (mIFSCResponsePojo != null && mIFSCResponseListener != null)
                 {
                     if (mIFSCResponsePojo.getReasonCode() == 1) {
                         mIFSCResponseListener.onIFSCResponseReceived();
@@ -313,28 +313,28 @@ public class ProfileManager implements NetworkManagerListener
     }
 
     /**
-     * This path covers network failures, as distinct from a reason code other than 1 or 2. The
-     * listener for the failed type must still be registered, because these calls use it directly.
+     * This path covers network failures, as distinct from a reason code other than 1 or 2. A
+     * failure whose listener is no longer registered is dropped.
      */
     @Override
     public void onNetworkResponseFailed(NetworkManager.RequestType type) {
-        if(type==NetworkManager.RequestType.PROFILE)
+        if(type==NetworkManager.RequestType.PROFILE && mProfileResponseListener != null)
         {
             mProfileResponseListener.onProfileErrorresponse();
         }
-        else if(type==NetworkManager.RequestType.PROFILEEDIT)
+        else if(type==NetworkManager.RequestType.PROFILEEDIT && mEditProfileResponseListener != null)
         {
             mEditProfileResponseListener.onEditProfileErrorresponse();
         }
-        else if(type==NetworkManager.RequestType.GETKYCDETAILS)
+        else if(type==NetworkManager.RequestType.GETKYCDETAILS && mProfileResponseListener != null)
         {
             mProfileResponseListener.onProfileErrorresponse();
         }
-        else  if(type==NetworkManager.RequestType.UPLOADKYCDETAILS)
+        else  if(type==NetworkManager.RequestType.UPLOADKYCDETAILS && mEditProfileResponseListener != null)
         {
             mEditProfileResponseListener.onEditProfileErrorresponse();
         }
-        else  if(type==NetworkManager.RequestType.IFSCCODES)
+        else  if(type==NetworkManager.RequestType.IFSCCODES && mIFSCResponseListener != null)
         {
             mIFSCResponseListener.onIFSCErrorresponse();
         }
