@@ -347,6 +347,6 @@ public class ProfileResponsePojo {
     @Override
     public String toString()
     {
-        return "ClassPojo [PAN = "+PAN+", MobNo = "+MobNo+", KYCDone = "+KYCDone+", AcType = "+AcType+", AcNo = "+AcNo+", ReasonCode = "+ReasonCode+", AcBr = "+AcBr+", Passwd = "+Passwd+", Dob = "+Dob+", OwnerName = "+Title+", City = "+City+", IFSC = "+IFSC+", AcBank = "+AcBank+", Email = "+Email+", PhRes = "+PhRes+", FullName = "+FullName+", Address = "+Address+", Dist = "+Dist+", State1 = "+State1+",  Reason = "+Reason+", Pin1 = "+Pin1+"]";
+        return "ClassPojo [PAN = "+PAN+", MobNo = "+MobNo+", KYCDone = "+KYCDone+", AcType = "+AcType+", AcNo = "+AcNo+", ReasonCode = "+ReasonCode+", AcBr = "+AcBr+", Passwd = "+Passwd+", Dob = "+Dob+", OwnerName = "+OwnerName+", City = "+City+", IFSC = "+IFSC+", AcBank = "+AcBank+", Email = "+Email+", PhRes = "+PhRes+", FullName = "+FullName+", Address = "+Address+", Dist = "+Dist+", State1 = "+State1+",  Reason = "+Reason+", Pin1 = "+Pin1+"]";
     }
 }
