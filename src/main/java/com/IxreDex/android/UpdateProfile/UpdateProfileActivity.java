@@ -689,7 +689,7 @@ private void openCamera() {
             int date = Integer.valueOf(formattedDate.substring(3, 5));
             int year = Integer.valueOf(formattedDate.substring(6, 10));
 
-            return new DatePickerDialog(getActivity(), this, year, month, date);
+            return new DatePickerDialog(getActivity(), this, year, month - 1, date);
         }
 
 
@@ -850,15 +850,15 @@ private void openCamera() {
         // The indexes follow the permission order used in every request array in this class: 0
         // camera, 1 read storage, 2 write storage. Reordering those arrays changes what each flag
         // means.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             isCamera = true;
         }
-        if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 
             isStorage = true;
         }
-        if (grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 
             isStorage2 = true;
         }
@@ -962,7 +962,8 @@ private void openCamera() {
 
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "Image loading failed", e);
+            Toast.makeText(UpdateProfileActivity.this, "Unable to load the image", Toast.LENGTH_LONG).show();
         }
 
 
