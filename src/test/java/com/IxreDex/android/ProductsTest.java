@@ -1,12 +1,15 @@
 package com.IxreDex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.IxreDex.android.Login.LoginActivity;
@@ -73,6 +76,8 @@ public class ProductsTest extends BackendTest {
         waitFor(() -> layout.getVisibility() == View.VISIBLE);
         assertEquals("Amla Juice", text(detail, R.id.product_Name));
         assertEquals("250", text(detail, R.id.productd_amount));
+        waitFor(() -> true);
+        assertNotNull(((BitmapDrawable) ((ImageView) detail.findViewById(R.id.prod_image)).getDrawable()).getBitmap());
         detail.findViewById(R.id.Introduction).performClick();
         detail.findViewById(R.id.MoreInformation).performClick();
         assertEquals("Juice of fresh amla.\n Rich in vitamin C.", text(detail, R.id.product_contents1));
