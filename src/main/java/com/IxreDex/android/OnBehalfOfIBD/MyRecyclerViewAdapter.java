@@ -173,9 +173,12 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter {
                 String imageStringWith = productDetails.get(position).getProduct_image();
                 if (imageStringWith.equals("0")) {
                     viewHolderwithKit.pImages2.setImageResource(R.drawable.noimage);
+                    viewHolderwithKit.pImages2.setDefaultImageResId(R.drawable.noimage);
                 } else {
                     byte[] decodedKitImage = Base64.decode(imageStringWith, Base64.DEFAULT);
-                    viewHolderwithKit.pImages2.setImageBitmap(BitmapFactory.decodeByteArray(decodedKitImage, 0, decodedKitImage.length));
+                    Bitmap decodedKitBitmap = BitmapFactory.decodeByteArray(decodedKitImage, 0, decodedKitImage.length);
+                    viewHolderwithKit.pImages2.setImageBitmap(decodedKitBitmap);
+                    viewHolderwithKit.pImages2.setDefaultImageBitmap(decodedKitBitmap);
                 }
                 viewHolderwithKit.pId2.setText(productDetails.get(position).getProduct_Id());
                 viewHolderwithKit.pName2.setText(productDetails.get(position).getProduct_Name());
