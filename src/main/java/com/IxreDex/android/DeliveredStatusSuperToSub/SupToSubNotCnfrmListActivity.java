@@ -301,7 +301,8 @@ public class SupToSubNotCnfrmListActivity extends AppCompatActivity implements O
         if(newList.size()==0)
             Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
 
-        mRecyclerviewRepurchaseDetailsNotConfirmedAdapter.setFilter(newList);
+        if (mRecyclerviewRepurchaseDetailsNotConfirmedAdapter != null)
+            mRecyclerviewRepurchaseDetailsNotConfirmedAdapter.setFilter(newList);
 
         // An empty query matches all rows, and the adapter is then rebuilt over the full list.
         if(filterText.length()==0)

@@ -567,7 +567,9 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
                 newList.add(name);
             }
         }
-        mMyRecyclerViewAdapter.setFilter(newList);
+        if (mMyRecyclerViewAdapter != null) {
+            mMyRecyclerViewAdapter.setFilter(newList);
+        }
         // Clearing the query counts as showing the full list, so back finishes the screen again.
         if(userInput.equals(""))
             Flagaa=0;

@@ -486,7 +486,9 @@ public class SuperToAdminListActivity extends AppCompatActivity implements Super
         }
         // The filtered list holds the same objects as mAdapterData, so quantities edited while a
         // filter is active go into the full list.
-        mMyRecyclerViewAdapter.setFilter(newArrayList);
+        if (mMyRecyclerViewAdapter != null) {
+            mMyRecyclerViewAdapter.setFilter(newArrayList);
+        }
         return true;
     }
 

@@ -526,7 +526,9 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
                 FilterProductList.add(mProductList);
             }
         }
-        mMyRecyclerViewAdapter.setFilter(FilterProductList);
+        if (mMyRecyclerViewAdapter != null) {
+            mMyRecyclerViewAdapter.setFilter(FilterProductList);
+        }
         return true;
     }
 
