@@ -229,6 +229,8 @@ public class DeliveryStatusDetailsSuperToSubActivty extends AppCompatActivity im
                     // The spinner is shown after the send call, and every callback below hides it
                     // again.
                     toggleProgress(true);
+                    // Every response callback closes the screen, so the button stays disabled.
+                    btn_Deliver.setEnabled(false);
                 }
 
             }
