@@ -328,6 +328,8 @@ public class PaymentPurchaseActivity extends AppCompatActivity implements View.O
                 }
                 if (validationok) {
                     Purchase_OnBehalf_IBD_Manager.getInstance().registerProductPaymentMadeListener(this);
+                    Make_Payment.setEnabled(false);
+                    toggleProgress(true);
                     // Sends the date reordered to MM/dd/yyyy, and the amounts as the text
                     // currently displayed.
                     Purchase_OnBehalf_IBD_Manager.getInstance().sendProductPurchasePaymentMadeRequest(PaymentPurchaseActivity.this, username, SessionId, CodeNo, mgetModeofPayment, BillName, DD_Cheque, Bank_Name, Delivery_address, StateName, date, Amount.getText().toString(), flag, OTP, mredemption_amt, mpayble_amt, IBDId);
