@@ -625,6 +625,10 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
+        if (grantResults.length < 3) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
         // Reads three results. Both request paths ask for exactly CAMERA, READ and WRITE, in that
         // order.
         boolean CameraPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
