@@ -91,6 +91,7 @@ public class PaymentsReceivedActivity extends AppCompatActivity implements View.
             @Override
             public void onClick(View v) {
                 finish();
+                overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
             }
         });
 
