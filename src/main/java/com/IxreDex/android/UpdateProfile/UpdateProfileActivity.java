@@ -111,6 +111,9 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mImageCaptureUri = savedInstanceState.getParcelable("mImageCaptureUri");
+        }
         setContentView(R.layout.activity_update_profile);
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
 
@@ -172,6 +175,12 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
         super.onBackPressed();
         // The reverse slide animation matches the one set in onCreate.
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mImageCaptureUri", mImageCaptureUri);
     }
 
     public void FindId_All_edittext() {
@@ -1025,8 +1034,8 @@ private void openCamera() {
             Bitmap bitmp;
             Matrix matrix = new Matrix();
             try {
-                // EXIF orientation 3 rotates 180 and 6 rotates 90. Any other value, or a failed
-                // EXIF read, leaves the identity matrix.
+                // EXIF orientation 3 rotates 180, 6 rotates 90 and 8 rotates 270. Any other value,
+                // or a failed EXIF read, leaves the identity matrix.
                 ExifInterface exif = new ExifInterface(imagePath);
                 int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 
@@ -1040,6 +1049,11 @@ private void openCamera() {
                     case 6:
                         Log.d("rotation", "90");
                         matrix.postRotate(90);
+                        break;
+
+                    case 8:
+                        Log.d("rotation", "270");
+                        matrix.postRotate(270);
                         break;
                 }
             } catch (IOException e) {
