@@ -104,11 +104,10 @@ public class InoviceManager implements NetworkManagerListener {
                 // Stored before dispatch so getinvoiceObject returns it from inside the callback.
                 inovicePojo = gson.fromJson(responseString, InoviceResponsePojo.class);
                 Log.d("TAG", "inoviceResponsePojo RECEIVED");
-                if(inovicePojo != null)
+                if(inovicePojo != null && inovicePojo.getReasonCode() != null)
                 {
                     // ReasonCode 1 means success, 0 means failure, 2 means session expired. A
-                    // missing ReasonCode is null and throws when unboxed. Any other code triggers
-                    // no callback.
+                    // missing ReasonCode, or any other code, triggers no callback.
                     if(inovicePojo.getReasonCode() == 1)
                     {
                         Log.d("TAG", "inovicePojo.getReasonCode() : 1");
@@ -128,7 +127,7 @@ public class InoviceManager implements NetworkManagerListener {
             }else if(requestType == NetworkManager.RequestType.INVOICESUPERTOSUB){
                 inovicePojo = gson.fromJson(responseString, InoviceResponsePojo.class);
                 Log.d("TAG", "inoviceResponsePojo RECEIVED");
-                if(inovicePojo != null)
+                if(inovicePojo != null && inovicePojo.getReasonCode() != null)
                 {
                     if(inovicePojo.getReasonCode() == 1)
                     {
