@@ -130,4 +130,11 @@ public class PaymentSumActivity extends AppCompatActivity implements PaymentSumR
         super.onBackPressed();
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        PaymentSumManager.getInstance().deregisterPaymentSumListener();
+        PaymentSumManager.getInstance().deregisterPaymentDetailListener();
+        super.onDestroy();
+    }
 }

@@ -86,6 +86,12 @@ public class PaymentDueActivity extends AppCompatActivity implements PaymentsDue
     }
 
     @Override
+    protected void onDestroy() {
+        PaymentDueManager.getInstance().deregisterGeneListener();
+        super.onDestroy();
+    }
+
+    @Override
     public void onPaymentsDueResponseReceived() {
         Log.i(TAG,"  onProdStockResponseReceived    ");
         toggleProgress(false);

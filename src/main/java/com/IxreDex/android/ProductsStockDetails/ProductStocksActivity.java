@@ -105,6 +105,12 @@ public class ProductStocksActivity extends AppCompatActivity implements View.OnC
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
 
+    @Override
+    protected void onDestroy() {
+        ProductStockManager.getInstance().deregisterGeneListener();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onProdStockResponseReceived() {
