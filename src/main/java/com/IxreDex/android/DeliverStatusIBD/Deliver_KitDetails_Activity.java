@@ -59,6 +59,10 @@ public class Deliver_KitDetails_Activity extends AppCompatActivity {
         // the previous screen indexed.
         mDeliverStatusSuperToSubResponsePojo = DeliverStatusIBDManager.getInstance().
                 getDeliverStatusSuperToSubResponsePojo();
+        if (mDeliverStatusSuperToSubResponsePojo == null) {
+            finish();
+            return;
+        }
         recyclerView_kitDetails = (RecyclerView) findViewById(R.id.recyclerView_kitDetails_id);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView_kitDetails.setLayoutManager(mLayoutManager);

@@ -58,6 +58,10 @@ public class DeliveryIBDProductDetailsActivity extends AppCompatActivity impleme
         // Uses the same stored response the list screen showed, so mPosition must index into it.
         mDeliverStatusSuperToSubResponsePojo = DeliverStatusIBDManager.getInstance().
                 getDeliverStatusSuperToSubResponsePojo();
+        if (mDeliverStatusSuperToSubResponsePojo == null) {
+            finish();
+            return;
+        }
         // Passing this as the OnDeliverKitDetails callback makes taps on a product come back to
         // onItemDeliverKitDetails.
         DialogProdDetailsRecyclerViewAdapter mProdDetailsRecyclerViewAdapter = new

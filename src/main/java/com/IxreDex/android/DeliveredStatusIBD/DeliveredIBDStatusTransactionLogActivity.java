@@ -52,8 +52,12 @@ public class DeliveredIBDStatusTransactionLogActivity extends AppCompatActivity 
         AppTitleTextView.setText("Products Delivered to IBD ");
         mProgressBar = (ProgressBar) findViewById(R.id.transaction_progressBar);
         // The result comes from the shared manager, not the intent, so it must be set before this
-        // screen opens. A null result fails when the adapter is built below.
+        // screen opens. If it is null, the screen closes.
         mRepSuperStatusResponsePojo = DeliveredIBDStatusManager.getInstance().getRepSuperStatusResponsePojo();
+        if (mRepSuperStatusResponsePojo == null) {
+            finish();
+            return;
+        }
         mRecyclerList = (RecyclerView) findViewById(R.id.recycler_transaction_log_id);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         mRecyclerList.setLayoutManager(linearLayoutManager);

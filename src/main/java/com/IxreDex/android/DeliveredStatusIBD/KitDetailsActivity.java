@@ -49,6 +49,10 @@ public class KitDetailsActivity extends AppCompatActivity {
         // IndexOutOfBoundsException when the adapter is built below.
         position = getIntent().getIntExtra("kitposition", 0);
         mRepSuperStatusResponsePojo = DeliveredIBDStatusManager.getInstance().getRepSuperStatusResponsePojo();
+        if (mRepSuperStatusResponsePojo == null) {
+            finish();
+            return;
+        }
         recyclerView_kitDetails = (RecyclerView) findViewById(R.id.recyclerView_kitDetails_id);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView_kitDetails.setLayoutManager(linearLayoutManager);

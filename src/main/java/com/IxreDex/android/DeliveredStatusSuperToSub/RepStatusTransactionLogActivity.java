@@ -48,9 +48,13 @@ public class RepStatusTransactionLogActivity extends AppCompatActivity {
         AppTitleTextView = (TextView) toolbar.findViewById(R.id.App_Title);
         AppTitleTextView.setText("Product Sold to Sub Franchisee ");
         mProgressBar = findViewById(R.id.transaction_progressBar);
-        // The response must be stored in RepurchaseManager before this screen opens. A null here
-        // makes getTransLogArr throw below.
+        // The response must be stored in RepurchaseManager before this screen opens. If it is
+        // null, the screen closes.
         mRepSuperStatusResponsePojo= RepurchaseManager.getInstance().getRepSuperStatusResponsePojo();
+        if (mRepSuperStatusResponsePojo == null) {
+            finish();
+            return;
+        }
 
         mRecyclerList=(RecyclerView)findViewById(R.id.recycler_transaction_log_id);
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getApplicationContext());

@@ -55,9 +55,13 @@ public class RepSubStatusProdDtlsActivty extends AppCompatActivity implements Vi
         mrecyclerviewListProdDetails.setLayoutManager(mLinearLayoutManager);
 
 
-        // Uses the same stored response as the transaction log screen. If it is null,
-        // getProductDtls throws.
+        // Uses the same stored response as the transaction log screen. If it is null, the screen
+        // closes.
         mRepSuperStatusResponsePojo= RepurchaseManager.getInstance().getRepSuperStatusResponsePojo();
+        if (mRepSuperStatusResponsePojo == null) {
+            finish();
+            return;
+        }
         // This activity is both the context and the kit click listener passed to the adapter.
         mRecyclerviewProdDetailsAdapter=new RecyclerviewProdDetailsAdapter(this,mRepSuperStatusResponsePojo.getProductDtls(),this);
         mrecyclerviewListProdDetails.setAdapter(mRecyclerviewProdDetailsAdapter);

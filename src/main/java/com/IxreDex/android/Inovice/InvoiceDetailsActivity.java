@@ -47,6 +47,10 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements OnItemC
         AppTitleTextView.setText("Invoice Details");
         listView = (ListView) findViewById(R.id.invoice_list);
         inoviceResponsePojo = InoviceManager.getInstance().getinvoiceObject();
+        if (inoviceResponsePojo == null) {
+            finish();
+            return;
+        }
         adapter = new InoviceDetailsAdapter(this, inoviceResponsePojo.getInvDtls(),this);
         listView.setAdapter(adapter);
         // Replaces the listener set above, so only this one runs. Tapping back therefore closes

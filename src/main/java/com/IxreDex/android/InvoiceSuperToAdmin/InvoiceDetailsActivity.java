@@ -55,8 +55,13 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements OnItemC
         listView = (ListView) findViewById(R.id.invoice_list);
 
         // The manager must already hold an invoice before this screen starts. A null invoice
-        // object, or a null detail list from it, throws here or in the adapter.
+        // object closes the screen; a null detail list from it throws in the adapter.
         inoviceResponsePojo = SuperToAdminInvoiceManager.getInstance().getinvoiceObject();
+        if (inoviceResponsePojo == null)
+        {
+            finish();
+            return;
+        }
 
         adapter = new InoviceDetailsAdapter(InvoiceDetailsActivity.this,inoviceResponsePojo.getInvDtls(),InvoiceDetailsActivity.this);
         listView.setAdapter(adapter);

@@ -61,9 +61,13 @@ public class SuperToAdminDetailsStatusProdDtlsActivty extends AppCompatActivity 
 
         //Getting the instance of Details Pojo
         SuperToAdminStatus_Manager mSuperToAdminStatus_Manager = SuperToAdminStatus_Manager.getInstance();
-        // This detail response must be loaded before this screen starts. A null value would throw
-        // when the adapter is built below.
+        // This detail response must be loaded before this screen starts. If it is null, the
+        // screen closes.
         mRepSuperStatusResponsePojo = mSuperToAdminStatus_Manager.getSuperToAdminStatusDetailResponsePojo();
+        if (mRepSuperStatusResponsePojo == null) {
+            finish();
+            return;
+        }
 
         // This activity is passed as the row-click listener, so kit rows call kitItemClick.
         mRecyclerviewProdDetailsAdapter = new SuperToAdminProdDetailsAdapter(this, mRepSuperStatusResponsePojo.getProductDtls(), this);

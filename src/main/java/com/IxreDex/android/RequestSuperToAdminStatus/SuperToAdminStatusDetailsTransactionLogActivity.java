@@ -55,6 +55,10 @@ public class SuperToAdminStatusDetailsTransactionLogActivity extends AppCompatAc
         // Reads the cached detail response, so this screen is only usable after a detail response
         // has been received and stored by the manager.
         mRepSuperStatusResponsePojo = SuperToAdminStatus_Manager.getInstance().getSuperToAdminStatusDetailResponsePojo();
+        if (mRepSuperStatusResponsePojo == null) {
+            finish();
+            return;
+        }
 
         mRecyclerList = (RecyclerView) findViewById(R.id.recycler_transaction_log_id);
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getApplicationContext());

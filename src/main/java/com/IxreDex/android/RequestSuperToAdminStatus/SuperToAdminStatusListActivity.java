@@ -81,6 +81,10 @@ public class SuperToAdminStatusListActivity extends AppCompatActivity {
         // Uses the response the manager cached from the last status call. The adapters and click
         // handlers all read from this same object.
         repurchaseResponsePojo = SuperToAdminStatus_Manager.getInstance().getSuperToAdminStatusResponsePojo();
+        if (repurchaseResponsePojo == null) {
+            finish();
+            return;
+        }
         detailsAdapter = new SuperToAdminList_Confirmed_DetailsAdapter(this, repurchaseResponsePojo.getInvoices());
         detailsAdapter2 = new SuperToAdminList_Not_Confirmed_Adapter2(this, repurchaseResponsePojo.getInvoices2());
         listView.setAdapter(detailsAdapter);

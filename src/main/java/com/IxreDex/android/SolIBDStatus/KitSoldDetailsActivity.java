@@ -56,9 +56,13 @@ public class KitSoldDetailsActivity extends AppCompatActivity {
         // Defaults to 0 when the extra is missing, so the first product's kits are shown.
         position = intent.getIntExtra("soldkitposition", 0);
 
-        // The response must already be loaded and must contain a product at this position;
-        // otherwise building the adapter below fails.
+        // If no response is loaded, the screen closes. The response must contain a product at
+        // this position; otherwise building the adapter below fails.
         mRepSuperStatusResponsePojo = SoldIBDStatusManager.getInstance().getSoldSuperStatusResponsePojo();
+        if (mRepSuperStatusResponsePojo == null) {
+            finish();
+            return;
+        }
 
         recyclerView_kitDetails = (RecyclerView) findViewById(R.id.sold_recyclerView_kitDetails_id);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());

@@ -51,8 +51,12 @@ public class SoldIBDStatusProdDtlsActivity extends AppCompatActivity implements 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         mrecyclerviewListProdDetails.setLayoutManager(layoutManager);
         // The response comes from the manager singleton, not from the intent. It must be stored
-        // before this screen starts, or getProductDtls() below is called on null.
+        // before this screen starts; if it is null, the screen closes.
         mSoldSuperStatusResponsePojo = SoldIBDStatusManager.getInstance().getSoldSuperStatusResponsePojo();
+        if (mSoldSuperStatusResponsePojo == null) {
+            finish();
+            return;
+        }
         // The list reference is handed to the adapter as is. A null list here goes straight to the
         // adapter.
         mRecyclerViewSoldProdDetailAdapter = new RecyclerViewSoldProdDetailAdapter

@@ -46,9 +46,13 @@ public class SoldIBDStatusTransactionLogActivity extends AppCompatActivity {
         AppTitleTextView = toolbar.findViewById(R.id.App_Title);
         AppTitleTextView.setText("Product Sold to IBD ");
         mProgressBar = findViewById(R.id. transaction_progressBar);
-        // The response must already be held by SoldIBDStatusManager. If it is absent,
-        // getTransLogArr() below is called on null.
+        // The response must already be held by SoldIBDStatusManager. If it is absent, the
+        // screen closes.
         mSoldSuperStatusResponsePojo = SoldIBDStatusManager.getInstance().getSoldSuperStatusResponsePojo();
+        if (mSoldSuperStatusResponsePojo == null) {
+            finish();
+            return;
+        }
         mRecyclerList = findViewById(R.id.recycler_transaction_log_id);
         // A RecyclerView draws no rows until a layout manager is set. The application context is
         // enough here because it only measures and lays out rows.

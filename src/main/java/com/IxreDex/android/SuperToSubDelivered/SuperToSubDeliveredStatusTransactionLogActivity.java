@@ -17,8 +17,7 @@ import com.IxreDex.android.R;
 /**
  * Shows the transaction log of the current delivered-status response. The data comes from the
  * SuperToSubDeliveredManager singleton, not from the Intent, so it must be stored there before
- * this screen starts. If the manager returns null, onCreate throws a NullPointerException at the
- * log call.
+ * this screen starts. If the manager returns null, the screen closes.
  */
 public class SuperToSubDeliveredStatusTransactionLogActivity extends AppCompatActivity {
 
@@ -54,6 +53,10 @@ public class SuperToSubDeliveredStatusTransactionLogActivity extends AppCompatAc
         AppTitleTextView.setText("Product Delivered to Sub Fran. ");
         mProgressBar = (ProgressBar)findViewById(R.id.supertosub_delivered_transaction_progressBar);
         mSuperToSubDeliveredStatusResponsePojo = SuperToSubDeliveredManager.getInstance().getSuperToSubDeliveredStatusResponsePojo();
+        if (mSuperToSubDeliveredStatusResponsePojo == null) {
+            finish();
+            return;
+        }
         mRecyclerList = (RecyclerView) findViewById(R.id.supertosub_delivered_recycler_transaction_log_id);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         mRecyclerList.setLayoutManager(linearLayoutManager);

@@ -54,8 +54,12 @@ public class SuperToSubDeliveredSubStatusProdDtlsActivity extends AppCompatActiv
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
         mrecyclerviewListProdDetails.setLayoutManager(manager);
         // Same requirement as the other screens: the manager must already hold the response. A
-        // null result throws at the log call below.
+        // null result closes the screen.
         mSuperToSubDeliveredStatusResponsePojo = SuperToSubDeliveredManager.getInstance().getSuperToSubDeliveredStatusResponsePojo();
+        if (mSuperToSubDeliveredStatusResponsePojo == null) {
+            finish();
+            return;
+        }
         Log.e("SuperToSubDeliv", "onCreate: "+mSuperToSubDeliveredStatusResponsePojo.getProductDtls() );
         // This activity is passed as the click callback, so taps arrive in
         // supertosubdeliveredkitItemClick.

@@ -48,6 +48,10 @@ public class SuperToSubKitDetailsActivity extends AppCompatActivity {
         // product list, get(0) below throws IndexOutOfBoundsException.
         position = getIntent().getIntExtra("kitposition",0);
         mSuperToSubDeliveredStatusResponsePojo =SuperToSubDeliveredManager.getInstance().getSuperToSubDeliveredStatusResponsePojo();
+        if (mSuperToSubDeliveredStatusResponsePojo == null) {
+            finish();
+            return;
+        }
         recyclerView_kitDetails = (RecyclerView) findViewById(R.id.supertosub_delivered_recyclerView_kitDetails_id);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView_kitDetails.setLayoutManager(linearLayoutManager);
