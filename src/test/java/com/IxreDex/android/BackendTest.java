@@ -1,6 +1,7 @@
 package com.IxreDex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -232,6 +233,7 @@ public abstract class BackendTest {
         type(details, R.id.edt_courier_details, courier);
         pick(details, R.id.courier_calender, 2026, 12, 5);
         details.findViewById(R.id.btn_Deliver_id).performClick();
+        assertFalse(details.findViewById(R.id.btn_Deliver_id).isEnabled());
         waitFor(details::isFinishing);
         assertEquals("Request " + reqNo + " delivered", toast());
         JsonObject delivered = request(reqNo);

@@ -2,6 +2,8 @@ package com.IxreDex.android;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.IxreDex.android.DeliverStatusIBD.DeliverStatusIBDActivity;
@@ -14,6 +16,7 @@ import com.IxreDex.android.DistributeOnBhalfofIBD.DistributeSupToIBDDetailsActiv
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -70,7 +73,8 @@ public class IbdDistributeTest extends BackendTest {
     @Test
     @Config(qualifiers = "h320dp")
     public void theSecondPageAddsItsRowsOnce() {
-        RecyclerView list = rows(started(DeliverStatusIBDActivity.class).get(), R.id.recycler_view_deliveryStatus, 3);
+        DeliverStatusIBDActivity screen = started(DeliverStatusIBDActivity.class).get();
+        RecyclerView list = rows(screen, R.id.recycler_view_deliveryStatus, 3);
         long end = System.currentTimeMillis() + 1000;
         waitFor(() -> {
             list.scrollBy(0, -10);
@@ -82,6 +86,14 @@ public class IbdDistributeTest extends BackendTest {
             bills.add(text(row(list, i), R.id.txtBillNo));
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(4, bills.size());
+        assertEquals(View.GONE, screen.findViewById(R.id.recycler_deliveryStatus_loading_bottom_progressBar).getVisibility());
+    }
+
+    @Test
+    public void typingInTheSearchBeforeTheFirstPageArrivesKeepsTheScreen() {
+        ActivityController<DeliverStatusIBDActivity> screen = Robolectric.buildActivity(DeliverStatusIBDActivity.class).create().start();
+        screen.get().onQueryTextChange("I-92");
+        rows(screen.resume().visible().get(), R.id.recycler_view_deliveryStatus, 4);
     }
 
     @Test

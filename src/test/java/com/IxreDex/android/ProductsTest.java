@@ -102,6 +102,15 @@ public class ProductsTest extends BackendTest {
     }
 
     @Test
+    public void unknownProductShowsTheReasonAndStopsTheSpinner() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("product", "999");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        waitFor(() -> "Unknown product 999".equals(toast()));
+        assertEquals(View.GONE, detail.findViewById(R.id.productdetail_progressBar).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.prodlayout).getVisibility());
+    }
+
+    @Test
     public void unknownCategoryShowsTheReasonAndCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("prodcat", "99");
         ProductActivity products = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
