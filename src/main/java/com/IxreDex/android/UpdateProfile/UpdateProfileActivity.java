@@ -533,9 +533,7 @@ private void openCamera() {
     // name
 
     if (cameragalleryflag == 11) {
-        // Request code 1 is the value of RESULT_CAMERA_PIC, which onActivityResult matches as
-        // requestCode == 1.
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, RESULT_CAMERA_PIC);
     } else if (cameragalleryflag == 22) {
         startActivityForResult(intent, RESULT_pan);
     } else if (cameragalleryflag == 33) {
@@ -944,7 +942,7 @@ private void openCamera() {
             // Camera results carry no data to read, because the image was written to
             // mImageCaptureUri. Mapping: 1→111, 2→333, 5→444, 3→555. Gallery mapping: 1501→111,
             // 1504→222, 1502→333, 1505→444, 1503→555.
-            if (requestCode == 1 && resultCode == RESULT_OK) {
+            if (requestCode == RESULT_CAMERA_PIC && resultCode == RESULT_OK) {
                 self_photo_imageview.setVisibility(View.VISIBLE);
                 callCameraImageloadingFunction(111);
             } else if (requestCode == RESULT_pan && resultCode == RESULT_OK) {
@@ -1034,24 +1032,24 @@ private void openCamera() {
             Bitmap bitmp;
             Matrix matrix = new Matrix();
             try {
-                // EXIF orientation 3 rotates 180, 6 rotates 90 and 8 rotates 270. Any other value,
-                // or a failed EXIF read, leaves the identity matrix.
+                // Only the 90, 180 and 270 degree tags rotate the matrix. Any other value, or a
+                // failed EXIF read, leaves the identity matrix.
                 ExifInterface exif = new ExifInterface(imagePath);
                 int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 
                 switch (orientation) {
-                    case 3:
+                    case ExifInterface.ORIENTATION_ROTATE_180:
                         Log.d("rotation", "180");
                         matrix.postRotate(180);
 
                         break;
 
-                    case 6:
+                    case ExifInterface.ORIENTATION_ROTATE_90:
                         Log.d("rotation", "90");
                         matrix.postRotate(90);
                         break;
 
-                    case 8:
+                    case ExifInterface.ORIENTATION_ROTATE_270:
                         Log.d("rotation", "270");
                         matrix.postRotate(270);
                         break;
