@@ -5,6 +5,7 @@ import android.content.Context;
 import com.IxreDex.android.Network.NetworkManager;
 import com.IxreDex.android.Network.NetworkManagerListener;
 import com.IxreDex.android.PaymentsReceived.PaymentsReceivedRequestPojo;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -43,7 +44,7 @@ public class PayStatementManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getPayStatementRequest(), request, NetworkManager.RequestType.PAYSTATEMENT);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getPayStatementRequest(), request, NetworkManager.RequestType.PAYSTATEMENT);
     }
 
     public PayStatementResponsePojo getPayStatementObject() {
