@@ -40,10 +40,10 @@ public class GeneDetailActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_gene_detail);
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_genedetail);
-        mListView = (ListView) findViewById(R.id.gene_detail_list);
-        mProgressBar = (ProgressBar) findViewById(R.id.gene_detail_progressBar);
-        ImageView BackButton = (ImageView) toolbar.findViewById(R.id.action_bar_back_button);
+        Toolbar toolbar = findViewById(R.id.toolbar_genedetail);
+        mListView = findViewById(R.id.gene_detail_list);
+        mProgressBar = findViewById(R.id.gene_detail_progressBar);
+        ImageView BackButton = toolbar.findViewById(R.id.action_bar_back_button);
         BackButton.setVisibility(View.VISIBLE);
         BackButton.setImageResource(R.drawable.ic_action_bar_back_arrow);
         BackButton.setOnClickListener(this);

@@ -45,9 +45,9 @@ public class NotificationAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.notification_row_item, parent, false);
             convertView.setTag(holder);
-            holder.mDateTextView = (TextView) convertView.findViewById(R.id.notification_date_textview);
-            holder.mTitleTextView = (TextView) convertView.findViewById(R.id.notification_title_textview);
-            holder.mMessageTextView = (TextView) convertView.findViewById(R.id.notification_message_textview);
+            holder.mDateTextView = convertView.findViewById(R.id.notification_date_textview);
+            holder.mTitleTextView = convertView.findViewById(R.id.notification_title_textview);
+            holder.mMessageTextView = convertView.findViewById(R.id.notification_message_textview);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }

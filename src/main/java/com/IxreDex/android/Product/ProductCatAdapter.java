@@ -49,7 +49,7 @@ public class ProductCatAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.product_cat_item_row, parent, false);
             convertView.setTag(holder);
-            holder.mProductCatName_TextView = (TextView) convertView.findViewById(R.id.product_cat_name);
+            holder.mProductCatName_TextView = convertView.findViewById(R.id.product_cat_name);
 
         } else {
             holder = (ViewHolder) convertView.getTag();
