@@ -216,15 +216,15 @@ public class DeliveryStatusDetailsIBDActivty extends AppCompatActivity implement
 
                     // This is the untrimmed field text. The offsets below require the 10-character
                     // dd/MM/yyyy form the picker writes; shorter text makes substring throw.
-                    String sds = edt_courier_date.getText().toString();
-                    Log.d(TAG, "onClick: aa " + sds);
+                    String dateText = edt_courier_date.getText().toString();
+                    Log.d(TAG, "onClick: " + dateText);
                     // Entered as dd/MM/yyyy, sent as MM/dd/yyyy
-                    sdf = sds.substring(0, 2);
-                    smf = sds.substring(3, 5);
-                    syf = sds.substring(6, 10);
+                    day = dateText.substring(0, 2);
+                    month = dateText.substring(3, 5);
+                    year = dateText.substring(6, 10);
 
                     // With day "05" and month "03", DOP becomes "03/05/" followed by the year.
-                    DOP = smf + "/" + sdf + "/" + syf;
+                    DOP = month + "/" + day + "/" + year;
 
                     // Login name and session id come from AppPreference, read in onCreate.
                     // purRefBill comes from the intent and may be null if the extra was absent.
@@ -268,7 +268,7 @@ public class DeliveryStatusDetailsIBDActivty extends AppCompatActivity implement
      * These fields are written only by the Deliver click handler. DOP holds the month-first date
      * that is sent.
      */
-    String DOP, sdf, smf, syf;
+    String DOP, day, month, year;
 
     /**
      * On success, the manager's stored reply is read and its reason is shown as it is, with no

@@ -218,12 +218,12 @@ public class DeliveryStatusDetailsSuperToSubActivty extends AppCompatActivity im
                 if ((!courierDetails.equals("") && !courierDetails.equals(null) && !courierDetails.isEmpty()) && (!courierDate.equals("") && !courierDate.equals(null) && !courierDate.isEmpty())) {
                     // Reads the untrimmed text. Slicing expects dd/MM/yyyy at offsets 0, 3 and 6,
                     // and text shorter than 10 characters throws StringIndexOutOfBoundsException.
-                    String aa = edt_courier_date.getText().toString();
-                    Log.d(TAG, "onClick: aa "+aa);
+                    String dateText = edt_courier_date.getText().toString();
+                    Log.d(TAG, "onClick: "+dateText);
                     // Convert dd/MM/yyyy from the picker into MM/dd/yyyy for the request
-                    day = aa.substring(0, 2);
-                     month = aa.substring(3, 5);
-                    year = aa.substring(6, 10);
+                    day = dateText.substring(0, 2);
+                     month = dateText.substring(3, 5);
+                    year = dateText.substring(6, 10);
                     DOP = month + "/" + day + "/" + year;
                     DeliverStatusSuperToSubManager.getInstance().sendDeliverStatusDetailsSuperToSubRequest(DeliveryStatusDetailsSuperToSubActivty.this, new DeliverDeatilsSuperToSubRequestPojo(loginName, sesId, purRefBill, courierDetails, DOP));
                     // The spinner is shown after the send call, and every callback below hides it
