@@ -44,10 +44,10 @@ class MySupToAdminRecyclerViewAdapter extends RecyclerView.Adapter<MySupToAdminR
     String mProductQtyCount;
     String Company_Prod_stock;
 
-    public MySupToAdminRecyclerViewAdapter(Context mCtx, ArrayList<ProductDetails> productDetails, onClick poab, onItemClickProduct mOnItemClickProduct, Sample sample, OnItemClickKitDetails mOnItemClickKitDetails) {
+    public MySupToAdminRecyclerViewAdapter(Context mCtx, ArrayList<ProductDetails> productDetails, onClick mOnClick, onItemClickProduct mOnItemClickProduct, Sample sample, OnItemClickKitDetails mOnItemClickKitDetails) {
         this.productDetails = productDetails;
         this.mContext = mCtx;
-        this.mOnClick = poab;
+        this.mOnClick = mOnClick;
         this.mSampleClick = sample;
         this.mOnItemClickProduct = mOnItemClickProduct;
         this.mOnItemClickKitDetails = mOnItemClickKitDetails;

@@ -23,11 +23,11 @@ class PaymentBankDetailsAdapter extends BaseAdapter
 	private final LayoutInflater mInflater;
 	private ArrayList<CompBankAc> bankAccounts;
 
-	public PaymentBankDetailsAdapter(Context context, ArrayList<CompBankAc> barnkaccs) {
+	public PaymentBankDetailsAdapter(Context context, ArrayList<CompBankAc> bankAccounts) {
 
 		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.mContext = context;
-		this.bankAccounts = barnkaccs;
+		this.bankAccounts = bankAccounts;
 	}
 
 	@Override

@@ -17,8 +17,8 @@ public class EditProRequestPojo
 
     //Profile details
     public EditProRequestPojo(String loginName, String sesId, String passwd, String ownerName, String fullName, String DOB, String email, String address,
-                              String citi, String distric, String statei, String piny, String phRes, String mobNo,
-                              String VattinNo, String cstNo, String GstNo,String count
+                              String city, String district, String state, String pin, String phRes, String mobNo,
+                              String VattinNo, String cstNo, String GstNo,String country
                               ) {
         // This constructor fills the profile fields only. PAN, the account fields, IFSC and every
         // photo field stay null. All arguments are strings, so swapped parameters still compile.
@@ -31,16 +31,16 @@ public class EditProRequestPojo
         this.DOB = DOB;
         Email = email;
         Address = address;
-        City = citi;
-        Dist = distric;
-        State1 = statei;
-        Pin1 =piny ;
+        City = city;
+        Dist = district;
+        State1 = state;
+        Pin1 =pin ;
         PhRes = phRes;
         MobNo = mobNo;
         VATTINNo = VattinNo;
         CSTNo = cstNo;
         GSTNo = GstNo;
-        Country = count;
+        Country = country;
     }
     //Bank
     public EditProRequestPojo(String loginName, String sesId, String pan, String acno, String acType, String acBank, String acBr, String ifsc, String selfPhoto, String panCardPhoto,
