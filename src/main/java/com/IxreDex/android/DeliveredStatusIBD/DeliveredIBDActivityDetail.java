@@ -245,8 +245,8 @@ public class DeliveredIBDActivityDetail extends AppCompatActivity implements and
             ArrayList<Invoice2> newList2 = new ArrayList<>();
 
             for (Invoice2 invoice2 : mDeliveredInvoice2) {
-                String invoice21 = invoice2.getReqFromSubFran2().toLowerCase();
-                if (invoice21.contains(text)) {
+                String requestedFrom = invoice2.getReqFromSubFran2().toLowerCase();
+                if (requestedFrom.contains(text)) {
                     newList2.add(invoice2);
                 }
             }

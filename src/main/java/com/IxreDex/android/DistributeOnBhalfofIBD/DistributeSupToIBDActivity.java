@@ -162,10 +162,10 @@ public class DistributeSupToIBDActivity extends AppCompatActivity implements Pro
         toggleProgress(false);
         toggleProgressBottom(false);
         // Rows are read from the manager's stored response rather than from the callback argument.
-        ProductListSuperToIBDResponsePojo pojo1 = DistributeSuperToIBDManager.getInstance().getProductListSuperToSubResponsePojo();
+        ProductListSuperToIBDResponsePojo reply = DistributeSuperToIBDManager.getInstance().getProductListSuperToSubResponsePojo();
         // Pages are appended, so the list grows across pages until onResume clears it.
-        mReq_List.addAll(pojo1.getReq_List());
-        mTotalPageCount = pojo1.getPageCount();
+        mReq_List.addAll(reply.getReq_List());
+        mTotalPageCount = reply.getPageCount();
         // Page 1 gets a fresh adapter over mReq_List. Later pages only notify the existing
         // adapter, which holds the same list.
         if (pageNum == 1) {

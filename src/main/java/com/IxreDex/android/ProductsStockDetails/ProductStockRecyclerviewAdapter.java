@@ -44,8 +44,7 @@ class ProductStockRecyclerviewAdapter extends RecyclerView.Adapter<ProductStockR
         // attachToRoot is false because RecyclerView attaches rows itself. Passing parent still
         // gives the row correct layout params.
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.productstocks_list_row_item, parent, false);
-        ViewHolder rcv = new ViewHolder(layoutView);
-        return rcv;
+        return new ViewHolder(layoutView);
     }
 
     @Override
@@ -61,18 +60,18 @@ class ProductStockRecyclerviewAdapter extends RecyclerView.Adapter<ProductStockR
         holder.pSaleswCost.setText(mProductStockDetails.get(position).getSales_Cost());
 
         // "0" means there is no image, and any other value is treated as Base64 image data.
-        String imgbs64 =mProductStockDetails.get(position).getProduct_image();
+        String imageBase64 =mProductStockDetails.get(position).getProduct_image();
 
-        if(imgbs64.equals("0")) {
-            Log.e(TAG, "Noimage: " + imgbs64);
+        if(imageBase64.equals("0")) {
+            Log.e(TAG, "Noimage: " + imageBase64);
             holder.pImages.setDefaultImageResId(R.drawable.noimage);
             holder.pImages.setImageUrl(null, mImageLoader);
             holder.pImages.setImageResource(R.drawable.noimage);
 
         }else {
-            Log.e(TAG, "getdecodebase64Image111111: " + imgbs64);
+            Log.e(TAG, "getdecodebase64Image111111: " + imageBase64);
             // Base64.decode throws IllegalArgumentException on input that is not valid Base64.
-            byte[] decodedString = Base64.decode(imgbs64, Base64.DEFAULT);
+            byte[] decodedString = Base64.decode(imageBase64, Base64.DEFAULT);
             // decodeByteArray returns null when the bytes are not a decodable image, and
             // setImageBitmap(null) leaves the view empty.
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);

@@ -264,9 +264,9 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
             for(int i=0;i<mAdapterData.size();i++) {
                 if(mAdapterData.get(i).getProduct_Id().equals(product_id)){
                     Log.d(TAG, "product ID : "+product_id);
-                    int temp9 = mAdapterData.get(i).getProd_Ordered_Qty();
-                    temp9++;
-                    mAdapterData.get(i).setProd_Ordered_Qty(temp9);
+                    int orderedQty = mAdapterData.get(i).getProd_Ordered_Qty();
+                    orderedQty++;
+                    mAdapterData.get(i).setProd_Ordered_Qty(orderedQty);
 
                     mTotalCartAmount= mAdapterData.get(i).getSales_Cost() ;
                     totPurchaseAmt= totPurchaseAmt+ mAdapterData.get(i).getSales_Cost() ;
@@ -293,9 +293,9 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
                     if(mAdapterData.get(i).getProd_Ordered_Qty() ==0){
                         return;
                     }
-                    int temp8 = mAdapterData.get(i).getProd_Ordered_Qty();
-                    temp8--;
-                    mAdapterData.get(i).setProd_Ordered_Qty(temp8);
+                    int orderedQty = mAdapterData.get(i).getProd_Ordered_Qty();
+                    orderedQty--;
+                    mAdapterData.get(i).setProd_Ordered_Qty(orderedQty);
 
                     mTotalCartAmount= mAdapterData.get(i).getSales_Cost() ;
                     totPurchaseAmt= totPurchaseAmt- mAdapterData.get(i).getSales_Cost() ;
@@ -376,11 +376,11 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
         }else if(v.getId() == R.id.proceed_Button_ID) {
             ProceedButton.setEnabled(false);
             ArrayList<ProductCheckout> data = new ArrayList<>();
-            for(ProductDetails ale : mAdapterData) {
+            for(ProductDetails product : mAdapterData) {
 
                 // Only rows with a positive quantity are sent.
-                if(ale.getProd_Ordered_Qty() > 0) {
-                    data.add(new ProductCheckout(ale.getProduct_Id(),ale.getProd_Ordered_Qty()));
+                if(product.getProd_Ordered_Qty() > 0) {
+                    data.add(new ProductCheckout(product.getProduct_Id(),product.getProd_Ordered_Qty()));
                 }
             }
 
