@@ -175,7 +175,6 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy");
         NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getOnbehalfIbdUrl(), ResponseObj, RequestType.PRODLISTFORIBD);
 
     }
@@ -194,7 +193,6 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy");
         NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getOnbehalfIbdProductCheckoutUrl(), ResponseObj, RequestType.PRODUCTFORONBEHALFIBDCHECKOUT);
 
     }
@@ -213,7 +211,6 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy");
         NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getOnbehalfIbdProductPaymentUrl(), ResponseObj, RequestType.PRODUCTONBEHALFIBDPAYMENT);
 
     }
@@ -236,7 +233,6 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy");
         NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getOnbehalfIbdProductPaymentMadeUrl(), ResponseObj, RequestType.PRODUCTONBEHALFIBDPAYMENTMADE);
 
     }
@@ -258,7 +254,6 @@ public class Purchase_OnBehalf_IBD_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("aaaaaaaaaaaaaaa","ayyyyyyyyyyyyyyyyyyy");
         NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getRedemptionbalanceUrl(), ResponseObj, RequestType.GETREDEMPTIONBALANCE);
 
     }

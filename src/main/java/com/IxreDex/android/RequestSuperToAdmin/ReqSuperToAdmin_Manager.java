@@ -132,7 +132,6 @@ public class ReqSuperToAdmin_Manager implements NetworkManagerListener
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		Log.e("aaaaaaaaaaaaaaa", "ayyyyyyyyyyyyyyyyyyy");
 		
 		// Same method code 1 as the list request.
 		NetworkManager.getInstance().sendJsonObjectRequest(context, 1,
@@ -151,7 +150,6 @@ public class ReqSuperToAdmin_Manager implements NetworkManagerListener
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		Log.e("aaaaaaaaaaaaaaa", "ayyyyyyyyyyyyyyyyyyy");
 		
 		NetworkManager.getInstance().sendJsonObjectRequest(context, 1,
 				NetworkManager.getInstance().getSuperToAdminPaymentUrl(), jsonObject,
@@ -177,7 +175,6 @@ public class ReqSuperToAdmin_Manager implements NetworkManagerListener
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		Log.e("aaaaaaaaaaaaaaa", "ayyyyyyyyyyyyyyyyyyy");
 		
 		NetworkManager.getInstance().sendJsonObjectRequest(context, 1,
 				NetworkManager.getInstance().getSuperToAdminPaymentMadeUrl(), jsonObject,

@@ -58,7 +58,6 @@ public class ProductRequestReceived_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("aaaaaaaaaaaaaaa", "ayyyyyyyyyyyyyyyyyyy");
         NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getFran_Product_List_URL(), json, NetworkManager.RequestType.FRANPRODUCTREQSUBLIST);
     }
 

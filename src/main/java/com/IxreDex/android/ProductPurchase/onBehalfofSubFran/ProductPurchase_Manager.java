@@ -248,7 +248,6 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
         catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("jsonObject","jsonObject");
         if (fran_Type.equals("Super-Franchisee")) {
             NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST,NetworkManager.getInstance().getFran_PRODUCT_CHECKOUT_URL(),jsonObject, NetworkManager.RequestType.FRANPRODUCTCHECKOUT);
         }else {
@@ -270,7 +269,6 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
         catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("jsonObject","jsonObject");
         if (fran_Type.equals("Super-Franchisee")){
             NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST,NetworkManager.getInstance().getFran_PRODUCT_PAYMENT_URL(),jsonObject, NetworkManager.RequestType.FRANPRODUCTPAYMENT);
         }else {
@@ -297,7 +295,6 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
         catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("jsonObject","jsonObject");
         if (fran_Type.equals("Super-Franchisee")){
             NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST,NetworkManager.getInstance().getFran_PRODUCT_PAYMENTMADE_URL(),jsonObject, NetworkManager.RequestType.FRANPRODUCTPAYMENTMADE);
         }else {
