@@ -71,7 +71,7 @@ public class FirstSalesActivity extends Activity {
 
         // The caller must store the list under this exact key with putParcelableArrayListExtra.
         // The result replaces the empty list from the field initializer.
-        mAdapterData = this.getIntent().getParcelableArrayListExtra("FeatureDataaaaaa");
+        mAdapterData = this.getIntent().getParcelableArrayListExtra("paymentStatementRows");
 
 
         // Requires a non-null, non-empty list whose first row has a non-null flag. Only that row

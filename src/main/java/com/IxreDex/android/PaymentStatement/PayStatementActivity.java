@@ -124,7 +124,7 @@ public class PayStatementActivity extends AppCompatActivity implements PayStatem
             rows.add(new Features_Data(details, rows));
         }
         Intent intent = new Intent(this, FirstSalesActivity.class);
-        intent.putParcelableArrayListExtra("FeatureDataaaaaa", rows);
+        intent.putParcelableArrayListExtra("paymentStatementRows", rows);
         startActivity(intent);
     }
 
