@@ -236,22 +236,26 @@ public class DeliveredIBDActivityDetail extends AppCompatActivity implements and
             if (newList.size() == 0) {
                 Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
             }
-            detailsAdapter.setFilter(newList);
+            if (detailsAdapter != null) {
+                detailsAdapter.setFilter(newList);
+            }
 
         } else if (flag == 2) {
             text = text.toLowerCase();
             ArrayList<Invoice2> newList2 = new ArrayList<>();
 
             for (Invoice2 invoice2 : mDeliveredInvoice2) {
-                String invoice21 = invoice2.getReqFromSubFran2().toLowerCase();
-                if (invoice21.contains(text)) {
+                String requestedFrom = invoice2.getReqFromSubFran2().toLowerCase();
+                if (requestedFrom.contains(text)) {
                     newList2.add(invoice2);
                 }
             }
             if (newList2.size() == 0) {
                 Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
             }
-            detailsAdapter2.setFilter(newList2);
+            if (detailsAdapter2 != null) {
+                detailsAdapter2.setFilter(newList2);
+            }
             postionFlag = false;
 
         } else {

@@ -162,10 +162,10 @@ public class DistributeSupToIBDActivity extends AppCompatActivity implements Pro
         toggleProgress(false);
         toggleProgressBottom(false);
         // Rows are read from the manager's stored response rather than from the callback argument.
-        ProductListSuperToIBDResponsePojo pojo1 = DistributeSuperToIBDManager.getInstance().getProductListSuperToSubResponsePojo();
+        ProductListSuperToIBDResponsePojo reply = DistributeSuperToIBDManager.getInstance().getProductListSuperToSubResponsePojo();
         // Pages are appended, so the list grows across pages until onResume clears it.
-        mReq_List.addAll(pojo1.getReq_List());
-        mTotalPageCount = pojo1.getPageCount();
+        mReq_List.addAll(reply.getReq_List());
+        mTotalPageCount = reply.getPageCount();
         // Page 1 gets a fresh adapter over mReq_List. Later pages only notify the existing
         // adapter, which holds the same list.
         if (pageNum == 1) {
@@ -262,7 +262,9 @@ public class DistributeSupToIBDActivity extends AppCompatActivity implements Pro
         }
         if (newList.size() ==0){
             Toast.makeText(getApplicationContext(), "No Records Found ", Toast.LENGTH_SHORT).show();
-        } mRecyclerviewDistributeSupToSubAdapter.setFilter(newList);
+        }
+        if (mRecyclerviewDistributeSupToSubAdapter != null)
+            mRecyclerviewDistributeSupToSubAdapter.setFilter(newList);
 
         // An empty query binds a new adapter over the full list, replacing the filtered view.
         if (newText.length() == 0) {

@@ -65,12 +65,13 @@ public class FirstSalesActivity extends Activity {
             @Override
             public void onClick(View v) {
                 finish();
+                overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
             }
         });
 
         // The caller must store the list under this exact key with putParcelableArrayListExtra.
         // The result replaces the empty list from the field initializer.
-        mAdapterData = this.getIntent().getParcelableArrayListExtra("FeatureDataaaaaa");
+        mAdapterData = this.getIntent().getParcelableArrayListExtra("paymentStatementRows");
 
 
         // Requires a non-null, non-empty list whose first row has a non-null flag. Only that row

@@ -51,7 +51,7 @@ public class PaymentSumActivity extends AppCompatActivity implements PaymentSumR
         AppPreference appPreference = new AppPreference(this);
         username = appPreference.getUserName();
         SesId = appPreference.getUserSessionId();
-        // The manager hands detail replies on only while a summary listener is set, so both stay.
+        // Summary and detail replies each go to their own listener; this screen takes both.
         PaymentSumManager.getInstance().registerPaymentSumListener(this);
         PaymentSumManager.getInstance().registerPaymentDetailListener(this);
         PaymentSumManager.getInstance().sendPaymentSummaryRequest(this, username, SesId);
@@ -129,5 +129,12 @@ public class PaymentSumActivity extends AppCompatActivity implements PaymentSumR
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        PaymentSumManager.getInstance().deregisterPaymentSumListener();
+        PaymentSumManager.getInstance().deregisterPaymentDetailListener();
+        super.onDestroy();
     }
 }

@@ -91,6 +91,7 @@ public class PaymentsReceivedActivity extends AppCompatActivity implements View.
             @Override
             public void onClick(View v) {
                 finish();
+                overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
             }
         });
 
@@ -127,6 +128,12 @@ public class PaymentsReceivedActivity extends AppCompatActivity implements View.
     public void onBackPressed() {
         super.onBackPressed();
         this.overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        PaymentsReceivedManager.getInstance().deregisterGeneListener();
+        super.onDestroy();
     }
 
     @Override

@@ -105,6 +105,12 @@ public class ProductStocksActivity extends AppCompatActivity implements View.OnC
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
 
+    @Override
+    protected void onDestroy() {
+        ProductStockManager.getInstance().deregisterGeneListener();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onProdStockResponseReceived() {
@@ -196,6 +202,9 @@ public class ProductStocksActivity extends AppCompatActivity implements View.OnC
      */
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (mProductStockRecyclerviewAdapter == null) {
+            return false;
+        }
         // Both sides are lowercased, so the match ignores case. For example, "cal" matches
         // "Calcium Tablets".
         String userInput = newText.toLowerCase();

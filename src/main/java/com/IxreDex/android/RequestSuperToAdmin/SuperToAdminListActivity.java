@@ -440,6 +440,13 @@ public class SuperToAdminListActivity extends AppCompatActivity implements Super
     }
 
     @Override
+    protected void onDestroy() {
+        ReqSuperToAdmin_Manager.getInstance().unregisterSuperToAdminListResponseListener(this);
+        ReqSuperToAdmin_Manager.getInstance().unregisterSuperToAdminCheckoutResponseListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         MenuInflater inflater = getMenuInflater();
@@ -479,7 +486,9 @@ public class SuperToAdminListActivity extends AppCompatActivity implements Super
         }
         // The filtered list holds the same objects as mAdapterData, so quantities edited while a
         // filter is active go into the full list.
-        mMyRecyclerViewAdapter.setFilter(newArrayList);
+        if (mMyRecyclerViewAdapter != null) {
+            mMyRecyclerViewAdapter.setFilter(newArrayList);
+        }
         return true;
     }
 

@@ -111,6 +111,9 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mImageCaptureUri = savedInstanceState.getParcelable("mImageCaptureUri");
+        }
         setContentView(R.layout.activity_update_profile);
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
 
@@ -172,6 +175,12 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
         super.onBackPressed();
         // The reverse slide animation matches the one set in onCreate.
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mImageCaptureUri", mImageCaptureUri);
     }
 
     public void FindId_All_edittext() {
@@ -524,9 +533,7 @@ private void openCamera() {
     // name
 
     if (cameragalleryflag == 11) {
-        // Request code 1 is the value of RESULT_CAMERA_PIC, which onActivityResult matches as
-        // requestCode == 1.
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, RESULT_CAMERA_PIC);
     } else if (cameragalleryflag == 22) {
         startActivityForResult(intent, RESULT_pan);
     } else if (cameragalleryflag == 33) {
@@ -689,7 +696,7 @@ private void openCamera() {
             int date = Integer.valueOf(formattedDate.substring(3, 5));
             int year = Integer.valueOf(formattedDate.substring(6, 10));
 
-            return new DatePickerDialog(getActivity(), this, year, month, date);
+            return new DatePickerDialog(getActivity(), this, year, month - 1, date);
         }
 
 
@@ -850,15 +857,15 @@ private void openCamera() {
         // The indexes follow the permission order used in every request array in this class: 0
         // camera, 1 read storage, 2 write storage. Reordering those arrays changes what each flag
         // means.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             isCamera = true;
         }
-        if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 
             isStorage = true;
         }
-        if (grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 
             isStorage2 = true;
         }
@@ -935,7 +942,7 @@ private void openCamera() {
             // Camera results carry no data to read, because the image was written to
             // mImageCaptureUri. Mapping: 1→111, 2→333, 5→444, 3→555. Gallery mapping: 1501→111,
             // 1504→222, 1502→333, 1505→444, 1503→555.
-            if (requestCode == 1 && resultCode == RESULT_OK) {
+            if (requestCode == RESULT_CAMERA_PIC && resultCode == RESULT_OK) {
                 self_photo_imageview.setVisibility(View.VISIBLE);
                 callCameraImageloadingFunction(111);
             } else if (requestCode == RESULT_pan && resultCode == RESULT_OK) {
@@ -962,7 +969,8 @@ private void openCamera() {
 
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "Image loading failed", e);
+            Toast.makeText(UpdateProfileActivity.this, "Unable to load the image", Toast.LENGTH_LONG).show();
         }
 
 
@@ -1024,21 +1032,26 @@ private void openCamera() {
             Bitmap bitmp;
             Matrix matrix = new Matrix();
             try {
-                // EXIF orientation 3 rotates 180 and 6 rotates 90. Any other value, or a failed
-                // EXIF read, leaves the identity matrix.
+                // Only the 90, 180 and 270 degree tags rotate the matrix. Any other value, or a
+                // failed EXIF read, leaves the identity matrix.
                 ExifInterface exif = new ExifInterface(imagePath);
                 int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 
                 switch (orientation) {
-                    case 3:
+                    case ExifInterface.ORIENTATION_ROTATE_180:
                         Log.d("rotation", "180");
                         matrix.postRotate(180);
 
                         break;
 
-                    case 6:
+                    case ExifInterface.ORIENTATION_ROTATE_90:
                         Log.d("rotation", "90");
                         matrix.postRotate(90);
+                        break;
+
+                    case ExifInterface.ORIENTATION_ROTATE_270:
+                        Log.d("rotation", "270");
+                        matrix.postRotate(270);
                         break;
                 }
             } catch (IOException e) {
