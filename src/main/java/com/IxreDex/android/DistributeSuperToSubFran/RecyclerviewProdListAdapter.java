@@ -62,26 +62,13 @@ class RecyclerviewProdListAdapter extends RecyclerView.Adapter<RecyclerviewProdL
         // A switch on a String throws NullPointerException when Tax_Flag is null. Values other
         // than "1" to "4" hide no tax views. All tax views are made visible first, so each case
         // only needs to set GONE.
-        holder.txtVatPerStatus.setVisibility(View.VISIBLE);
-        holder.txtVatValueStatus.setVisibility(View.VISIBLE);
-        holder.txtSGSTPerStatus.setVisibility(View.VISIBLE);
-        holder.txtSGSTValueStatus.setVisibility(View.VISIBLE);
-        holder.txtCGSTPerStatus.setVisibility(View.VISIBLE);
-        holder.txtCGSTValueStatus.setVisibility(View.VISIBLE);
-        holder.txtUTGSTPerStatus.setVisibility(View.VISIBLE);
-        holder.txtUTGSTValueStatus.setVisibility(View.VISIBLE);
-        holder.txtIGSTPerStatus.setVisibility(View.VISIBLE);
-        holder.txtIGSTValueStatus.setVisibility(View.VISIBLE);
-        holder.vatlay_id.setVisibility(View.VISIBLE);
-        holder.vatperlay_id.setVisibility(View.VISIBLE);
-        holder.sgstlay_id.setVisibility(View.VISIBLE);
-        holder.sgstperlay_id.setVisibility(View.VISIBLE);
-        holder.cgstlay_id.setVisibility(View.VISIBLE);
-        holder.cgstperlay_id.setVisibility(View.VISIBLE);
-        holder.utgstlay_id.setVisibility(View.VISIBLE);
-        holder.utgstperlay_id.setVisibility(View.VISIBLE);
-        holder.igstlay.setVisibility(View.VISIBLE);
-        holder.igstperlay.setVisibility(View.VISIBLE);
+        for (View v : new View[]{holder.txtVatPerStatus, holder.txtVatValueStatus, holder.txtSGSTPerStatus, holder.txtSGSTValueStatus,
+                holder.txtCGSTPerStatus, holder.txtCGSTValueStatus, holder.txtUTGSTPerStatus, holder.txtUTGSTValueStatus,
+                holder.txtIGSTPerStatus, holder.txtIGSTValueStatus, holder.vatlay_id, holder.vatperlay_id, holder.sgstlay_id,
+                holder.sgstperlay_id, holder.cgstlay_id, holder.cgstperlay_id, holder.utgstlay_id, holder.utgstperlay_id,
+                holder.igstlay, holder.igstperlay}) {
+            v.setVisibility(View.VISIBLE);
+        }
         switch (mProd_dtls.get(position).getTax_Flag()) {
             // Flag "1" keeps only the VAT columns. The SGST, CGST, UTGST and IGST text and layouts
             // are hidden.

@@ -60,26 +60,13 @@ class SuperToAdminProdDetailsAdapter extends RecyclerView.Adapter<SuperToAdminPr
         // Tax_Flag selects which tax block stays: "1" keeps only VAT, "2" keeps SGST and CGST, "3"
         // keeps CGST and UTGST, and "4" keeps only IGST. Any other value hides nothing.
         // getTax_Flag() must not return null, since equals is called on it.
-        holder.txtVatPerStatus.setVisibility(View.VISIBLE);
-        holder.txtVatValueStatus.setVisibility(View.VISIBLE);
-        holder.txtSGSTPerStatus.setVisibility(View.VISIBLE);
-        holder.txtSGSTValueStatus.setVisibility(View.VISIBLE);
-        holder.txtCGSTPerStatus.setVisibility(View.VISIBLE);
-        holder.txtCGSTValueStatus.setVisibility(View.VISIBLE);
-        holder.txtUTGSTPerStatus.setVisibility(View.VISIBLE);
-        holder.txtUTGSTValueStatus.setVisibility(View.VISIBLE);
-        holder.txtIGSTPerStatus.setVisibility(View.VISIBLE);
-        holder.txtIGSTValueStatus.setVisibility(View.VISIBLE);
-        holder.vatlay_id.setVisibility(View.VISIBLE);
-        holder.vatperlay_id.setVisibility(View.VISIBLE);
-        holder.sgstlay_id.setVisibility(View.VISIBLE);
-        holder.sgstperlay_id.setVisibility(View.VISIBLE);
-        holder.cgstlay_id.setVisibility(View.VISIBLE);
-        holder.cgstperlay_id.setVisibility(View.VISIBLE);
-        holder.utgstlay_id.setVisibility(View.VISIBLE);
-        holder.utgstperlay_id.setVisibility(View.VISIBLE);
-        holder.igstlay.setVisibility(View.VISIBLE);
-        holder.igstperlay.setVisibility(View.VISIBLE);
+        for (View v : new View[]{holder.txtVatPerStatus, holder.txtVatValueStatus, holder.txtSGSTPerStatus, holder.txtSGSTValueStatus,
+                holder.txtCGSTPerStatus, holder.txtCGSTValueStatus, holder.txtUTGSTPerStatus, holder.txtUTGSTValueStatus,
+                holder.txtIGSTPerStatus, holder.txtIGSTValueStatus, holder.vatlay_id, holder.vatperlay_id, holder.sgstlay_id,
+                holder.sgstperlay_id, holder.cgstlay_id, holder.cgstperlay_id, holder.utgstlay_id, holder.utgstperlay_id,
+                holder.igstlay, holder.igstperlay}) {
+            v.setVisibility(View.VISIBLE);
+        }
         if (mProductDtls.get(position).getTax_Flag().equals("1")){
             holder.txtSGSTPerStatus.setVisibility(View.GONE);
             holder.txtSGSTValueStatus.setVisibility(View.GONE);

@@ -58,11 +58,13 @@ public class SuperToSubDeliveredRecyclerviewProdDetailsAdapter extends RecyclerV
         holder.txtMRPStatus.setText(mProductDtls.get(position).getMRP());
         holder.txtSalePriceStatus.setText(mProductDtls.get(position).getSales_Cost());
 
-        showViews(holder.txtVatPerStatus, holder.txtVatValueStatus, holder.txtSGSTPerStatus, holder.txtSGSTValueStatus,
+        for (View v : new View[]{holder.txtVatPerStatus, holder.txtVatValueStatus, holder.txtSGSTPerStatus, holder.txtSGSTValueStatus,
                 holder.txtCGSTPerStatus, holder.txtCGSTValueStatus, holder.txtUTGSTPerStatus, holder.txtUTGSTValueStatus,
                 holder.txtIGSTPerStatus, holder.txtIGSTValueStatus, holder.vatlay_id, holder.vatperlay_id,
                 holder.sgstlay_id, holder.sgstperlay_id, holder.cgstlay_id, holder.cgstperlay_id,
-                holder.utgstlay_id, holder.utgstperlay_id, holder.igstlay, holder.igstperlay);
+                holder.utgstlay_id, holder.utgstperlay_id, holder.igstlay, holder.igstperlay}) {
+            v.setVisibility(View.VISIBLE);
+        }
 
         // Flag "1" leaves only the VAT columns; SGST, CGST, UTGST and IGST are hidden.
         if (mProductDtls.get(position).getTax_Flag().equals("1")) {
@@ -157,12 +159,6 @@ public class SuperToSubDeliveredRecyclerviewProdDetailsAdapter extends RecyclerV
 
 
 
-    }
-
-    private static void showViews(View... views) {
-        for (View v : views) {
-            v.setVisibility(View.VISIBLE);
-        }
     }
 
     @Override
