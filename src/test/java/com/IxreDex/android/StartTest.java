@@ -3,7 +3,9 @@ package com.IxreDex.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.Button;
 
 import com.IxreDex.android.OutsideProductGalleryShowcase.LoginORProductActivity;
@@ -13,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Launch, login and the main menu.
@@ -23,6 +26,16 @@ public class StartTest extends BackendTest {
     public void launchWithoutSessionOpensTheLoginEntry() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         follow(LoginORProductActivity.class);
+    }
+
+    @Test
+    public void splashClosedDuringItsDelayOpensNothing() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().finish();
+        splash.pause().stop().destroy();
+        Thread.sleep(4500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test

@@ -60,6 +60,8 @@ public class SplashActivity extends AppCompatActivity implements SplashResponseL
                 }catch(InterruptedException e){
                     e.printStackTrace();
                 }finally{
+                    // A splash that was closed or recreated during the delay routes nowhere.
+                    if (isFinishing() || isDestroyed()) return;
 
                     // Preferences are read on the timer thread, only once the delay has passed.
                     preference = new AppPreference(SplashActivity.this);
@@ -100,14 +102,14 @@ public class SplashActivity extends AppCompatActivity implements SplashResponseL
 
 
     /**
-     * Requests the current FCM registration token. A task that has not completed returns early.
+     * Requests the current FCM registration token. A task that failed returns early.
      */
     private void registerFCM() {
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
-                        if (!task.isComplete()){
+                        if (!task.isSuccessful()){
                             return;
                         }
 
