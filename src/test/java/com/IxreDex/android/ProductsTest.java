@@ -70,6 +70,9 @@ public class ProductsTest extends BackendTest {
         ProductActivity products = follow(ProductActivity.class);
         tapRow(products, R.id.product_list, 0);
         assertEquals(3, ((AdapterView<?>) products.findViewById(R.id.product_list)).getCount());
+        AdapterView<?> grid = products.findViewById(R.id.product_list);
+        View recycled = grid.getAdapter().getView(1, grid.getChildAt(0), grid); // a cell scrolled out shows another product
+        assertNotNull(((BitmapDrawable) ((ImageView) recycled.findViewById(R.id.prod_image)).getDrawable()).getBitmap());
 
         ProductDetailActivity detail = follow(ProductDetailActivity.class);
         View layout = detail.findViewById(R.id.prodlayout);
