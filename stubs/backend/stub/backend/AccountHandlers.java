@@ -110,6 +110,8 @@ class AccountHandlers {
         for (String key : PROFILE_KEYS)
             p.addProperty(key, Backend.str(req, key.equals("VatTinNo") ? "VATTINNo" : key));
         p.addProperty("Dob", dob.toString());
+        for (String key : PHOTO_KEYS)
+            if (req.has(key)) kyc(Backend.str(acc, "LoginName")).addProperty(key, Backend.str(req, key).replaceAll("\\s", ""));
         acc.addProperty("State", state);
         if (!Backend.str(req, "Passwd").isEmpty()) acc.addProperty("Password", Backend.str(req, "Passwd"));
         return Backend.ok("Profile updated successfully");

@@ -88,6 +88,8 @@ public class AccountTest extends BackendTest {
 
     @Test
     public void profileLoadsAndAnEditIsSavedAndReadBack() throws Exception {
+        MediaStoreProvider.picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera.jpg");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         MainMenuActivity menu = accountTab("SB2001", "pass2001");
         UpdateProfileActivity profile = open(menu, R.id.cardview, UpdateProfileActivity.class);
         assertEquals("Sunita Anil Kulkarni", text(profile, R.id.FullName));
@@ -97,6 +99,9 @@ public class AccountTest extends BackendTest {
 
         type(profile, R.id.Email, "sunita@example.org");
         pick(profile, R.id.dob_calender_image, 1986, 1, 15);
+        assertEquals(View.GONE, profile.findViewById(R.id.imageview_Self_photo_id).getVisibility());
+        profile.findViewById(R.id.btn_self_photo_id).performClick();
+        takePicture(profile);
         profile.findViewById(R.id.update_button).performClick();
         waitFor(profile::isFinishing);
         assertEquals("Profile updated successfully", toast());
@@ -104,6 +109,7 @@ public class AccountTest extends BackendTest {
         UpdateProfileActivity again = open(menu, R.id.cardview, UpdateProfileActivity.class);
         assertEquals("sunita@example.org", text(again, R.id.Email));
         assertEquals("15/01/1986", text(again, R.id.Dob));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.imageview_Self_photo_id).getVisibility());
     }
 
     @Test

@@ -151,10 +151,16 @@ public class ProfileManager implements NetworkManagerListener
         return mProfileResponsePojo;
     }
 
-    public void sendEditProfileRequest(Context context, String loginName, String sesId, String fullName, String dob, String aadharNo,String email, String address, String city, String dist, String pin, String state, String country, String mobNo, String phRes,String title,String bloodGroup,String nomRel,String nomName )
+    public void sendEditProfileRequest(Context context, String loginName, String sesId, String fullName, String dob, String aadharNo,String email, String address, String city, String dist, String pin, String state, String country, String mobNo, String phRes,String title,String bloodGroup,String nomRel,String nomName,
+                                       String selfPhoto,String panCardPhoto,String addressPhoto,String chequePhoto )
     {
         Gson gson = new Gson();
         EditProRequestPojo jsonPojo = new EditProRequestPojo(loginName, sesId, fullName,dob,aadharNo,email,address,city,dist,pin,state,country,mobNo,phRes,title,bloodGroup,nomRel,nomName);
+        // Documents picked on the profile screen go with the edit; Gson leaves out those not picked.
+        jsonPojo.setSelf_Photo(selfPhoto);
+        jsonPojo.setPancard_Photo(panCardPhoto);
+        jsonPojo.setAddress_Photo(addressPhoto);
+        jsonPojo.setCheque_Photo(chequePhoto);
         JSONObject jsonObject = null;
         try
         {

@@ -251,7 +251,8 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
         gstnoid = GSTNoId.getText().toString().trim();
         // state1 is filled only by the state spinner's selection listener. It stays null until a
         // selection event has fired.
-        ProfileManager.getInstance().sendEditProfileRequest(this, login, SesId, Passwd, OwnerName, fullname, DOB, email, address, city, dist, state1, pin1, phRes, mobNo, vattinid, cstnoid, gstnoid, country);
+        ProfileManager.getInstance().sendEditProfileRequest(this, login, SesId, Passwd, OwnerName, fullname, DOB, email, address, city, dist, state1, pin1, phRes, mobNo, vattinid, cstnoid, gstnoid, country,
+                base64_String_self_Photo, base64_String_panImage, base64_String_Address_proof, base64_String_chequeImage);
 
 
     }
