@@ -2,9 +2,12 @@ package com.IxreDex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
@@ -19,6 +22,7 @@ import com.IxreDex.android.Registration.RegistrationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
@@ -80,6 +84,17 @@ public class MemberTest extends BackendTest {
 
         login(login, password);
         follow(MainMenuActivity.class);
+    }
+
+    @Test
+    public void registrationLeftBeforeItsReplyShowsNothing() throws Exception {
+        loggedIn("SF1001", "pass1001");
+        ActivityController<RegistrationActivity> form = Robolectric.buildActivity(RegistrationActivity.class).setup();
+        register(form.get(), "SF1001");
+        form.pause().stop().destroy();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

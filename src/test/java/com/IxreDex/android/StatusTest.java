@@ -1,9 +1,12 @@
 package com.IxreDex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -182,6 +185,22 @@ public class StatusTest extends BackendTest {
         waitShown(details, R.id.invoicelayout);
         assertEquals("2400", text(details, R.id.txtTotAmt_sup_status));
         assertEquals(View.GONE, details.findViewById(R.id.BillLayout_sup_status).getVisibility());
+    }
+
+    @Test
+    public void requestListsLeftBeforeTheirReplyShowNothing() throws Exception {
+        loggedInAs("SF1001", "pass1001", "Super-Franchisee");
+        pickDates(started(SuperToAdminStatusActivity.class).get(), R.id.btnSubmit, new int[] {2025, 1, 1}, new int[] {2025, 1, 30});
+        AdapterView<?> choices = follow(SuperToAdminListCnfrmOrNotActivity.class).findViewById(R.id.listview_super_list_id);
+        choices.performItemClick(null, 0, 0);
+        Robolectric.buildActivity(SupToAdminCnfrmListActivity.class, nextStarted()).create().destroy();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        choices.performItemClick(null, 1, 1);
+        Robolectric.buildActivity(SupToAdminNotConfrmListActivity.class, nextStarted()).create().destroy();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(toast());
     }
 
     @Test

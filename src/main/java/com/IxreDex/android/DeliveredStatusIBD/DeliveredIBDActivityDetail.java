@@ -400,4 +400,10 @@ public class DeliveredIBDActivityDetail extends AppCompatActivity implements and
         startActivity(intent);
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        DeliveredIBDStatusManager.getInstance().deregisterLoginListener();
+        super.onDestroy();
+    }
 }

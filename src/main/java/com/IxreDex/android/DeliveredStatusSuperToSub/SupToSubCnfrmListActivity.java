@@ -323,4 +323,10 @@ public class SupToSubCnfrmListActivity extends AppCompatActivity implements OnIt
     {
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        RepurchaseManager.getInstance().deregisterLoginListener();
+        super.onDestroy();
+    }
 }

@@ -336,4 +336,10 @@ public class SupToSubNotCnfrmListActivity extends AppCompatActivity implements O
     {
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        RepurchaseManager.getInstance().deregisterLoginListener();
+        super.onDestroy();
+    }
 }

@@ -267,5 +267,9 @@ public class FranchiseesActivity extends AppCompatActivity implements Franchisee
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        FranchiseeManager.getInstance().deregisterFranchiseeListener();
+        super.onDestroy();
+    }
 }

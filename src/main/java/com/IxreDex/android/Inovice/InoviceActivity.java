@@ -259,4 +259,10 @@ public class InoviceActivity extends Activity implements InoviceResponseListener
         super.onBackPressed();
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        InoviceManager.getInstance().deregisterLoginListener();
+        super.onDestroy();
+    }
 }

@@ -204,4 +204,9 @@ public class InoviceActivity extends Activity implements InoviceResponseListener
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
 
+    @Override
+    protected void onDestroy() {
+        InoviceManager.getInstance().deregisterLoginListener();
+        super.onDestroy();
+    }
 }

@@ -254,4 +254,10 @@ public class SuperToAdminInvoiceActivity extends Activity implements SuperToAdmi
         // Uses the same slide-out animation as the toolbar back button.
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        SuperToAdminInvoiceManager.getInstance().deregisterLoginListener();
+        super.onDestroy();
+    }
 }

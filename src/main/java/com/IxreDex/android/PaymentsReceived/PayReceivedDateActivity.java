@@ -317,4 +317,9 @@ public class PayReceivedDateActivity extends AppCompatActivity implements Paymen
 
     }
 
+    @Override
+    protected void onDestroy() {
+        PaymentsReceivedManager.getInstance().deregisterGeneListener();
+        super.onDestroy();
+    }
 }

@@ -192,6 +192,7 @@ public class RegistrationActivity extends AppCompatActivity implements RegisterR
     protected void onDestroy() {
         super.onDestroy();
         DOBEdittext = null;
+        RegisterManager.getInstance().deregisterRegisterListener();
     }
 
     @Override

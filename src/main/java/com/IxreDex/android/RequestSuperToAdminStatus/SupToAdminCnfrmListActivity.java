@@ -250,4 +250,9 @@ public class SupToAdminCnfrmListActivity extends AppCompatActivity implements Su
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
     }
 
+    @Override
+    protected void onDestroy() {
+        SuperToAdminStatus_Manager.getInstance().deregisterLoginListener();
+        super.onDestroy();
+    }
 }

@@ -248,4 +248,10 @@ public class SupToAdminNotConfrmListActivity extends AppCompatActivity implement
         startActivity(detailsIntent);
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        SuperToAdminStatus_Manager.getInstance().deregisterLoginListener();
+        super.onDestroy();
+    }
 }

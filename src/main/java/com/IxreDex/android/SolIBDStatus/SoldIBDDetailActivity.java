@@ -386,4 +386,10 @@ public class SoldIBDDetailActivity extends AppCompatActivity implements SearchVi
             mProgressBarBottom.setVisibility(View.GONE);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        SoldIBDStatusManager.getInstance().deregisterLoginListener();
+        super.onDestroy();
+    }
 }

@@ -175,4 +175,10 @@ public class SplashActivity extends AppCompatActivity implements SplashResponseL
         Log.i("TAG", "Reg Id : "+ regId);
         Log.i("TAG", "Preference Id : "+ preference.getRegistrationId());
     }
+
+    @Override
+    protected void onDestroy() {
+        SplashManager.getInstance().deregisterSplashListener();
+        super.onDestroy();
+    }
 }

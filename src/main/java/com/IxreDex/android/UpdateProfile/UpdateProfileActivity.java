@@ -1140,5 +1140,10 @@ private void openCamera() {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        ProfileManager.getInstance().deregisterProfileListener();
+        ProfileManager.getInstance().deregisterEditProfileListener();
+        super.onDestroy();
+    }
 }
