@@ -63,6 +63,12 @@ class AccountHandlers {
         for (String key : PHOTO_KEYS) reply.addProperty("Existing_" + key.replace("_Photo", "") + "Photo", Backend.str(kyc, key));
     }
 
+    /** Keeps the photos the request sends, without the line breaks of their Base64 text. */
+    private void savePhotos(JsonObject req, JsonObject kyc) {
+        for (String key : PHOTO_KEYS)
+            if (req.has(key)) kyc.addProperty(key, Backend.str(req, key).replaceAll("\\s", ""));
+    }
+
     JsonObject logout(JsonObject req) {
         JsonObject acc = b.session(req);
         if (acc == null) return Backend.expired();
@@ -110,8 +116,7 @@ class AccountHandlers {
         for (String key : PROFILE_KEYS)
             p.addProperty(key, Backend.str(req, key.equals("VatTinNo") ? "VATTINNo" : key));
         p.addProperty("Dob", dob.toString());
-        for (String key : PHOTO_KEYS)
-            if (req.has(key)) kyc(Backend.str(acc, "LoginName")).addProperty(key, Backend.str(req, key).replaceAll("\\s", ""));
+        savePhotos(req, kyc(Backend.str(acc, "LoginName")));
         acc.addProperty("State", state);
         if (!Backend.str(req, "Passwd").isEmpty()) acc.addProperty("Password", Backend.str(req, "Passwd"));
         return Backend.ok("Profile updated successfully");
@@ -137,8 +142,7 @@ class AccountHandlers {
         if (!ifsc.isEmpty() && Backend.find(b.list("banks"), "Bank_IFSC", ifsc) == null) return Backend.fail("Invalid IFSC Code " + ifsc);
         for (String key : KYC_KEYS)
             if (req.has(key)) k.addProperty(key, key.equals("PAN") ? pan : key.equals("IFSC") ? ifsc : Backend.str(req, key));
-        for (String key : PHOTO_KEYS)
-            if (req.has(key)) k.addProperty(key, Backend.str(req, key).replaceAll("\\s", ""));
+        savePhotos(req, k);
         boolean done = !Backend.str(k, "PAN").isEmpty() && !Backend.str(k, "AcNo").isEmpty();
         for (String key : PHOTO_KEYS) done &= !Backend.str(k, key).equals("0");
         if (!done) return Backend.ok("KYC details saved; KYC is done once PAN, account and all four photos are in");
